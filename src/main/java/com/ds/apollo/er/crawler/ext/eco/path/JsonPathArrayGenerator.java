@@ -1,0 +1,60 @@
+package com.ds.apollo.er.crawler.ext.eco.path;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Generates the JSONPath segments of a {@link ConfigPath} instance as a list.
+ */
+public class JsonPathArrayGenerator implements ConfigPathVisitor<Void> {
+
+    private final List<String> pathList = new ArrayList<>();
+
+    private JsonPathArrayGenerator() {
+    }
+
+    /**
+     * A new instance per call because pathList is state. The visitor only visits the node it is
+     * given, so the result holds just the leaf's segment, not the whole chain.
+     */
+    public static List<String> get(ConfigPath path) {
+        JsonPathArrayGenerator jsonPathArrayGenerator = new JsonPathArrayGenerator();
+        path.accept(jsonPathArrayGenerator);
+        // Reversal puts segments in root-to-leaf order.
+        Collections.reverse(jsonPathArrayGenerator.pathList);
+        return jsonPathArrayGenerator.pathList;
+    }
+
+    @Override
+    public Void visitSingletonElement(SingletonElement element) {
+        pathList.add(element.getName());
+        return null;
+    }
+
+    @Override
+    public Void visitListAttribute(ListAttribute attribute) {
+        pathList.add(attribute.getName());
+        return null;
+    }
+
+    @Override
+    public Void visitListElement(ListElement element) {
+        pathList.add(Integer.toString(element.getIndex()));
+        return null;
+    }
+
+    /**
+     * The element name is dropped; only the index appears.
+     */
+    @Override
+    public Void visitNamedListElement(NamedListElement element) {
+        pathList.add( Integer.toString(element.getIndex()));
+        return null;
+    }
+
+    @Override
+    public Void visitRootElement(RootElement element) {
+        return null;
+    }
+}
