@@ -228,6 +228,8 @@ public class ObjectMapper {
         try {
           MappingIterator<?> iterator = mapper.readValues(parser, type);
           values.add(iterator.next());
+          //The iterator clears the current token: go to the next element
+          parser.nextToken();
         } catch (RuntimeException e) {
           // Jackson's iterator wraps read errors in unchecked exceptions; the IOException is
           // unwrapped so callers see the declared type.

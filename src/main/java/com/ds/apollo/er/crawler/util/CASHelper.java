@@ -32,7 +32,7 @@ import org.apache.http.impl.client.BasicCookieStore;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.impl.client.LaxRedirectStrategy;
 import org.apache.http.message.BasicNameValuePair;
-import org.jasig.cas.client.session.SingleSignOutHttpSessionListener;
+import org.apereo.cas.client.session.SingleSignOutHttpSessionListener;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -415,7 +415,7 @@ public class CASHelper {
 		// Assertion) accessible thru
 		// the remoteUser attribute
 		final FilterRegistration.Dynamic fr = context.addFilter("CAS HttpServletRequest Wrapper Filter",
-				"org.jasig.cas.client.util.HttpServletRequestWrapperFilter");
+				"org.apereo.cas.client.util.HttpServletRequestWrapperFilter");
 
 		fr.addMappingForUrlPatterns(null, true, filterUrlPatterns);
 	}
@@ -425,7 +425,7 @@ public class CASHelper {
 		// The AssertionThreadLocalFilter that stores the CAS Assertion in the
 		// CAS Assertion Holder ThreadLocal
 		final FilterRegistration.Dynamic fr = context.addFilter("CAS Assertion Thread Local Filter",
-				"org.jasig.cas.client.util.AssertionThreadLocalFilter");
+				"org.apereo.cas.client.util.AssertionThreadLocalFilter");
 
 		fr.addMappingForUrlPatterns(null, true, filterUrlPatterns);
 	}

@@ -15,8 +15,8 @@ public class JsonPathArrayGenerator implements ConfigPathVisitor<Void> {
     }
 
     /**
-     * A new instance per call because pathList is state. The visitor only visits the node it is
-     * given, so the result holds just the leaf's segment, not the whole chain.
+     * A new instance per call because pathList is state. Each visit adds its own segment and then
+     * visits its previous node, so the whole chain is collected from leaf to root.
      */
     public static List<String> get(ConfigPath path) {
         JsonPathArrayGenerator jsonPathArrayGenerator = new JsonPathArrayGenerator();
@@ -29,19 +29,19 @@ public class JsonPathArrayGenerator implements ConfigPathVisitor<Void> {
     @Override
     public Void visitSingletonElement(SingletonElement element) {
         pathList.add(element.getName());
-        return null;
+        return element.getPrevious().accept(this);
     }
 
     @Override
     public Void visitListAttribute(ListAttribute attribute) {
         pathList.add(attribute.getName());
-        return null;
+        return attribute.getPrevious().accept(this);
     }
 
     @Override
     public Void visitListElement(ListElement element) {
         pathList.add(Integer.toString(element.getIndex()));
-        return null;
+        return element.getPrevious().accept(this);
     }
 
     /**
@@ -50,7 +50,7 @@ public class JsonPathArrayGenerator implements ConfigPathVisitor<Void> {
     @Override
     public Void visitNamedListElement(NamedListElement element) {
         pathList.add( Integer.toString(element.getIndex()));
-        return null;
+        return element.getPrevious().accept(this);
     }
 
     @Override
