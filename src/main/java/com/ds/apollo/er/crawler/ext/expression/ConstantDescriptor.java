@@ -1,0 +1,124 @@
+package com.ds.apollo.er.crawler.ext.expression;
+
+import com.ds.apollo.er.crawler.ext.expression.type.DataType;
+
+import java.util.Objects;
+
+/**
+ * Describes a constant of a catalog.
+ */
+public class ConstantDescriptor {
+	/**
+	 * The description of the constant.
+	 */
+	String description;
+
+	/**
+	 * The name of the constant.
+	 */
+	String name;
+
+	/**
+	 * The type of the constant.
+	 */
+	DataType type;
+
+	public ConstantDescriptor() {
+		// Nothing to do
+	}
+
+	/**
+	 * Deep copy: the strings are shared, the type is copied.
+	 */
+	public ConstantDescriptor(final ConstantDescriptor _other) {
+		description = _other.getDescription();
+		name = _other.getName();
+		type = _other.getType() != null
+				? _other.getType().copy()
+				: null;
+	}
+
+	/**
+	 * The description of the constant.
+	 *
+	 * @return value or {@code null}
+	 */
+	public String getDescription() {
+		return description;
+	}
+
+	/**
+	 * The description of the constant.
+	 *
+	 * @param description
+	 *            or {@code null} for none
+	 */
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	/**
+	 * The name of the constant.
+	 *
+	 * @return value or {@code null}
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * The name of the constant.
+	 *
+	 * @param name
+	 *            or {@code null} for none
+	 */
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * The type of the constant.
+	 *
+	 * @return value or {@code null}
+	 */
+	public DataType getType() {
+		return type;
+	}
+
+	/**
+	 * The type of the constant.
+	 *
+	 * @param type
+	 *            or {@code null} for none
+	 */
+	public void setType(DataType type) {
+		this.type = type;
+	}
+
+	public ConstantDescriptor copy() {
+		return new ConstantDescriptor(this);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(description, name, type);
+	}
+
+	@Override
+	public boolean equals(Object _obj) {
+		if (_obj == null)
+			return false;
+		if (getClass() != _obj.getClass())
+			return false;
+		ConstantDescriptor _other = (ConstantDescriptor) _obj;
+		return (Objects.equals(description, _other.description)
+				&& Objects.equals(name, _other.name)
+				&& Objects.equals(type, _other.type));
+	}
+
+	@Override
+	public String toString() {
+		return "ConstantDescriptor" + "{" + "description=" + description + ", " + "name=" + name + ", " + "type=" + type + "}";
+	}
+
+}
