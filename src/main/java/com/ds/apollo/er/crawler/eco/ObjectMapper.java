@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.DatabindContext;
 import com.fasterxml.jackson.databind.DeserializationConfig;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.MappingIterator;
 import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
 import com.fasterxml.jackson.databind.SerializationConfig;
@@ -242,6 +243,23 @@ public class ObjectMapper {
       }
     }
 
+    return values;
+  }
+
+  /**
+   * Reads every element of a top-level JSON array as valueType; a JSON null gives a null entry.
+   * Anything but an array, including empty input, fails with a mapping exception.
+   */
+  public <T> List<T> deserializeValues(InputStream in, Class<T> valueType) throws IOException {
+    JsonParser parser = mapper.getFactory().createParser(in);
+    if (!JsonToken.START_ARRAY.equals(parser.nextToken())) {
+      throw JsonMappingException.from(parser, "Expected a JSON array");
+    }
+
+    List<T> values = new ArrayList<>();
+    while (!JsonToken.END_ARRAY.equals(parser.nextToken())) {
+      values.add(JsonToken.VALUE_NULL.equals(parser.currentToken()) ? null : mapper.readValue(parser, valueType));
+    }
     return values;
   }
 

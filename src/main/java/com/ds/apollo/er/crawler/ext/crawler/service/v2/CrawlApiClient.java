@@ -1,6 +1,8 @@
 package com.ds.apollo.er.crawler.ext.crawler.service.v2;
 
 import com.ds.apollo.er.crawler.eco.ObjectMapper;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiException;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiResponse;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,7 @@
 package com.ds.apollo.er.crawler.ext.crawler.service.v2;
 
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiException;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiResponseBuilder;
 import com.google.common.net.MediaType;
 
 import jakarta.servlet.ServletOutputStream;
