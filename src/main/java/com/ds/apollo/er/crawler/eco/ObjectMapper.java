@@ -283,6 +283,10 @@ public class ObjectMapper {
     // may push a wanted field out of reach.
     for (int i = 0; i < properties.size(); i++) {
       String fieldName = parser.nextFieldName();
+      // A null name is the end of the object: the fields read so far are all there is.
+      if (fieldName == null) {
+        break;
+      }
       // The value of an unrequested field is not skipped, so the next field-name read lands on
       // that value rather than the next name.
       if (properties.containsKey(fieldName)) {

@@ -1,6 +1,9 @@
 package com.ds.apollo.er.crawler.ext.sgi.api;
 
 import com.ds.apollo.er.crawler.eco.ObjectMapper;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiException;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiResponse;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.RequestInterceptor;
 
 import java.io.IOException;
 import java.io.InputStream;

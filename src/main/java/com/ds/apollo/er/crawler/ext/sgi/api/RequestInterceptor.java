@@ -1,5 +1,7 @@
 package com.ds.apollo.er.crawler.ext.sgi.api;
 
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiException;
+
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.protocol.HttpClientContext;
 

@@ -1,5 +1,9 @@
 package com.ds.apollo.er.crawler.ext.sgi.api;
 
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiException;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.BaseHttpClientBuilder;
+import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.RequestInterceptor;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.MalformedURLException;

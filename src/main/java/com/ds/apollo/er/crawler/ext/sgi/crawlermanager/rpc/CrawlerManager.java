@@ -2,7 +2,6 @@ package com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc;
 
 import com.ds.apollo.er.crawler.ext.crawler.service.v2.CrawlStrategy;
 import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.config.CrawlableDataSourceConfiguration;
-import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.config.StartCrawlAnswer;
 
 import java.util.List;
 

@@ -1142,13 +1142,15 @@ public interface CrawlerManagerClient {
 		/**
 		 * Reads the whole entity through the mapper and closes the content stream afterwards.
 		 * Because the stream is consumed, this can only be called once per response. The caller
-		 * must make sure the entity is not null; the error paths check for that first.
+		 * must make sure the entity is not null; the error paths check for that first. An empty
+		 * body, such as the answer to an unknown route, reads as null, so an error keeps its status.
 		 */
 		private <T> T readAnswer(HttpResponse response, Class<T> answerType) throws IOException {
 			// The stream is closed even when deserialization throws, so a failed read does not
 			// leak the connection.
 			try (InputStream in = response.getEntity().getContent()) {
-				return this.mapper.deserialize(in, answerType);
+				byte[] body = in.readAllBytes();
+				return body.length == 0 ? null : this.mapper.deserialize(new String(body, StandardCharsets.UTF_8), answerType);
 			}
 		}
 

@@ -1589,6 +1589,16 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
             responses: []
         },\s
         {
+            name: 'recrawlTenant',
+            parameters: [{
+                name: 'onlineInstanceId',
+                rawName:'onlineInstanceId',
+                type: 'String',
+                example: ''
+            }],
+            responses: []
+        },\s
+        {
             name: 'removeTenant',
             parameters: [{
                 name: 'onlineInstanceId',
