@@ -3,10 +3,10 @@ package com.ds.apollo.er.crawler.ext.eco;
 import java.util.List;
 
 /**
- * Receives each error with its path both as segments and as readable text.
+ * Receives each error with its path both as readable text and as segments, then its description.
  */
 public interface ObjectIssueCollector {
 
-    void reportError(String description, List<String> jsonPath, String humanPath);
+    void reportError(String humanPath, List<String> jsonPath, String description);
 
 }

@@ -1455,7 +1455,9 @@ public class Validator extends BaseValidator implements TraverserListener {
             Set<String> __ids = new HashSet<>();
             for (int __i = 0; __i < typeDefinitions.size(); ++__i) {
                 TypeDefinition value = typeDefinitions.get(__i);
-                // Calling value.getName() here happens before any notNull check on the element.
+                // A null element has no name to check; the notNull pass below reports it.
+                if (value == null)
+                    continue;
                 stack.enterNamedListElement(__i, value.getName());
                 if (__ids.contains(value.getName())) {
                     issueCollector.reportError(getHumanPath(), getJsonPath(),
@@ -1469,7 +1471,7 @@ public class Validator extends BaseValidator implements TraverserListener {
             // collector's order.
             for (int __i = 0; __i < typeDefinitions.size(); ++__i) {
                 TypeDefinition value = typeDefinitions.get(__i);
-                stack.enterNamedListElement(__i, value.getName());
+                stack.enterNamedListElement(__i, value != null ? value.getName() : null);
                 com.ds.apollo.er.crawler.ext.eco.validator.Validator.notNull(value).ifPresent(issue -> issueCollector.reportError(getHumanPath(), getJsonPath(), issue));
                 stack.exitNamedListElement();
             }
@@ -1669,7 +1671,9 @@ public class Validator extends BaseValidator implements TraverserListener {
             Set<String> __ids = new HashSet<>();
             for (int __i = 0; __i < schemas.size(); ++__i) {
                 Schema value = schemas.get(__i);
-                // Reading value.getName() here happens before the notNull pass below.
+                // A null element has no name to check; the notNull pass below reports it.
+                if (value == null)
+                    continue;
                 stack.enterNamedListElement(__i, value.getName());
                 if (__ids.contains(value.getName())) {
                     issueCollector.reportError(getHumanPath(), getJsonPath(),
@@ -1682,7 +1686,7 @@ public class Validator extends BaseValidator implements TraverserListener {
             // are collected first.
             for (int __i = 0; __i < schemas.size(); ++__i) {
                 Schema value = schemas.get(__i);
-                stack.enterNamedListElement(__i, value.getName());
+                stack.enterNamedListElement(__i, value != null ? value.getName() : null);
                 com.ds.apollo.er.crawler.ext.eco.validator.Validator.notNull(value).ifPresent(issue -> issueCollector.reportError(getHumanPath(), getJsonPath(), issue));
                 stack.exitNamedListElement();
             }
