@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the platform's CAS ticket validation filter that CASHelper registers by name:
+ * the served CAS 2.0 validation filter, which ignores the platform's extra init parameters.
+ */
+package com.dassault_systemes.dspassport.cas.client.validation;
+
+import org.apereo.cas.client.validation.Cas20ProxyReceivingTicketValidationFilter;
+
+public class DynamicServiceUrlCas20ProxyReceivingTicketValidationFilter extends Cas20ProxyReceivingTicketValidationFilter {
+}
