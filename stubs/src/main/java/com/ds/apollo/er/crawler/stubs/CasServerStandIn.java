@@ -68,6 +68,15 @@ public class CasServerStandIn implements AutoCloseable {
         return sessions.containsValue(user);
     }
 
+    /**
+     * Validates a service ticket once, for the service it was issued for: the user it names, or
+     * null for an unknown ticket or another service.
+     */
+    public synchronized String validateServiceTicket(String ticket, String service) {
+        ServiceTicket serviceTicket = serviceTickets.remove(ticket);
+        return serviceTicket != null && serviceTicket.service().equals(service) ? serviceTicket.user() : null;
+    }
+
     @Override
     public void close() {
         server.stop(0);

@@ -1,5 +1,23 @@
 package com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model;
 
+import com.ds.apollo.er.crawler.ext.datamodel.api.CompoundAnnotation;
+import com.ds.apollo.er.crawler.ext.datamodel.api.DefaultValue;
+import com.ds.apollo.er.crawler.ext.datamodel.api.FullTextSearch;
+import com.ds.apollo.er.crawler.ext.datamodel.api.FullTextSearchReceiver;
+import com.ds.apollo.er.crawler.ext.datamodel.api.GeoType;
+import com.ds.apollo.er.crawler.ext.datamodel.api.IndexAnnotation;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Indexed;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Inherited;
+import com.ds.apollo.er.crawler.ext.datamodel.api.InputFormat;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Origin;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Positive;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Precision;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Range;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Retrievable;
+import com.ds.apollo.er.crawler.ext.datamodel.api.RootClass;
+import com.ds.apollo.er.crawler.ext.datamodel.api.TimeZoneType;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Tokenize;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Uncompressed;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
