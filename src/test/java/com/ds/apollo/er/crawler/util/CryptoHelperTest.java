@@ -2,7 +2,6 @@ package com.ds.apollo.er.crawler.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Path;
 
@@ -22,7 +21,14 @@ class CryptoHelperTest {
         assertNotEquals(first, second);
         assertEquals("s3cret", CryptoHelper.decrypt(first, key));
         assertEquals("s3cret", CryptoHelper.decrypt(second, key));
-        assertThrows(Exception.class, () -> CryptoHelper.decrypt(first, CryptoHelper.generateSecretKey()));
+        // A wrong key mostly fails the padding check, and otherwise decrypts to something else.
+        String withWrongKey;
+        try {
+            withWrongKey = CryptoHelper.decrypt(first, CryptoHelper.generateSecretKey());
+        } catch (Exception e) {
+            withWrongKey = null;
+        }
+        assertNotEquals("s3cret", withWrongKey);
     }
 
     @Test
