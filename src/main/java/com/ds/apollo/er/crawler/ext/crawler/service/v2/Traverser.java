@@ -61,595 +61,299 @@ public final class Traverser {
     }
 
     public static void traverseCloudDFSCrawlEndPointConfiguration(CloudDFSCrawlEndPointConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCloudDFSCrawlEndPointConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCloudDFSCrawlEndPointConfiguration, listener);
     }
 
     public static void traverseCloudKafkaCrawlEndPointConfiguration(CloudKafkaCrawlEndPointConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCloudKafkaCrawlEndPointConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCloudKafkaCrawlEndPointConfiguration, listener);
     }
 
     public static void traverseCrawlConfiguration(CrawlConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCrawlConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCrawlConfiguration, listener);
     }
 
     public static void traverseDFSCrawlEndPointConfiguration(DFSCrawlEndPointConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkDFSCrawlEndPointConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkDFSCrawlEndPointConfiguration, listener);
     }
 
     public static void traverseKafkaCrawlEndPointConfiguration(KafkaCrawlEndPointConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkKafkaCrawlEndPointConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkKafkaCrawlEndPointConfiguration, listener);
     }
 
     public static void traverseProperty(Property value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkProperty(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkProperty, listener);
     }
 
     public static void traverseVoidCrawlEndPointConfiguration(VoidCrawlEndPointConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkVoidCrawlEndPointConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkVoidCrawlEndPointConfiguration, listener);
     }
 
     public static void traverseCrawlFilters(CrawlFilters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCrawlFilters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCrawlFilters, listener);
     }
 
     public static void traverseCrawlJobStatus(CrawlJobStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCrawlJobStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCrawlJobStatus, listener);
     }
 
     public static void traverseCrawlStatus(CrawlStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            dispatchCrawlStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::dispatchCrawlStatus, listener);
     }
 
     public static void traverseCrawlableItemCount(CrawlableItemCount value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCrawlableItemCount(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCrawlableItemCount, listener);
     }
 
     public static void traverseDateTimeRange(DateTimeRange value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkDateTimeRange(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkDateTimeRange, listener);
     }
 
     public static void traverseDeleteCrawlResourcesParameters(DeleteCrawlResourcesParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkDeleteCrawlResourcesParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkDeleteCrawlResourcesParameters, listener);
     }
 
     public static void traverseERCrawlFilters(ERCrawlFilters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERCrawlFilters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERCrawlFilters, listener);
     }
 
     public static void traverseERCrawlQueryDateTimeFilter(ERCrawlQueryDateTimeFilter value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERCrawlQueryDateTimeFilter(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERCrawlQueryDateTimeFilter, listener);
     }
 
     public static void traverseERCrawlQueryFilter(ERCrawlQueryFilter value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERCrawlQueryFilter(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERCrawlQueryFilter, listener);
     }
 
     public static void traverseERIncrementalCrawlStatus(ERIncrementalCrawlStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERIncrementalCrawlStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERIncrementalCrawlStatus, listener);
     }
 
     public static void traverseERInitialCrawlStatus(ERInitialCrawlStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERInitialCrawlStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERInitialCrawlStatus, listener);
     }
 
     public static void traverseERInitialCrawlStrategy(ERInitialCrawlStrategy value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERInitialCrawlStrategy(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERInitialCrawlStrategy, listener);
     }
 
     public static void traverseERMaintenanceCrawlStatus(ERMaintenanceCrawlStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERMaintenanceCrawlStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERMaintenanceCrawlStatus, listener);
     }
 
     public static void traverseERMaintenanceCrawlStrategy(ERMaintenanceCrawlStrategy value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERMaintenanceCrawlStrategy(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERMaintenanceCrawlStrategy, listener);
     }
 
     public static void traverseERTenantStatus(ERTenantStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkERTenantStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkERTenantStatus, listener);
     }
 
     public static void traverseGetCrawlJobStatusParameters(GetCrawlJobStatusParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkGetCrawlJobStatusParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkGetCrawlJobStatusParameters, listener);
     }
 
     public static void traverseGetCrawlJobsStatusesParameters(GetCrawlJobsStatusesParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkGetCrawlJobsStatusesParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkGetCrawlJobsStatusesParameters, listener);
     }
 
     public static void traverseGetIndexDataModelParameters(GetIndexDataModelParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkGetIndexDataModelParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkGetIndexDataModelParameters, listener);
     }
 
     public static void traverseGetRegisteredCrawlConfigurationParameters(GetRegisteredCrawlConfigurationParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkGetRegisteredCrawlConfigurationParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkGetRegisteredCrawlConfigurationParameters, listener);
     }
 
     public static void traverseGetTenantStatusParameters(GetTenantStatusParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkGetTenantStatusParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkGetTenantStatusParameters, listener);
     }
 
     public static void traverseIncrementalCrawlStrategy(IncrementalCrawlStrategy value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkIncrementalCrawlStrategy(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkIncrementalCrawlStrategy, listener);
     }
 
     public static void traverseIndexDataModel(IndexDataModel value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkIndexDataModel(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkIndexDataModel, listener);
     }
 
     public static void traverseInitialCrawlStrategy(InitialCrawlStrategy value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkInitialCrawlStrategy(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkInitialCrawlStrategy, listener);
     }
 
     public static void traverseIsCrawlJobDoneParameters(IsCrawlJobDoneParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkIsCrawlJobDoneParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkIsCrawlJobDoneParameters, listener);
     }
 
     public static void traverseMaintenanceCrawlStrategy(MaintenanceCrawlStrategy value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkMaintenanceCrawlStrategy(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkMaintenanceCrawlStrategy, listener);
     }
 
     public static void traverseMonitorCrawlParameters(MonitorCrawlParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkMonitorCrawlParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkMonitorCrawlParameters, listener);
     }
 
     public static void traverseMoveCrawlResourcesParameters(MoveCrawlResourcesParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkMoveCrawlResourcesParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkMoveCrawlResourcesParameters, listener);
     }
 
     public static void traversePingParameters(PingParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkPingParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkPingParameters, listener);
     }
 
     public static void traverseRegisterOrUpdateCrawlConfigurationParameters(RegisterOrUpdateCrawlConfigurationParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkRegisterOrUpdateCrawlConfigurationParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkRegisterOrUpdateCrawlConfigurationParameters, listener);
     }
 
     public static void traverseRegisteredCrawlConfiguration(RegisteredCrawlConfiguration value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkRegisteredCrawlConfiguration(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkRegisteredCrawlConfiguration, listener);
     }
 
     public static void traverseRuntimeError(RuntimeError value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkRuntimeError(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkRuntimeError, listener);
     }
 
     public static void traverseStartCrawlAnswer(StartCrawlAnswer value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkStartCrawlAnswer(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkStartCrawlAnswer, listener);
     }
 
     public static void traverseStartCrawlParameters(StartCrawlParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            dispatchStartCrawlParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::dispatchStartCrawlParameters, listener);
     }
 
     public static void traverseStartMonitoredCrawlParameters(StartMonitoredCrawlParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkStartMonitoredCrawlParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkStartMonitoredCrawlParameters, listener);
     }
 
     public static void traverseStopCrawlParameters(StopCrawlParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkStopCrawlParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkStopCrawlParameters, listener);
     }
 
     public static void traverseTenantStatus(TenantStatus value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            dispatchTenantStatus(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::dispatchTenantStatus, listener);
     }
 
     public static void traverseUnregisterCrawlConfigurationParameters(UnregisterCrawlConfigurationParameters value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkUnregisterCrawlConfigurationParameters(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkUnregisterCrawlConfigurationParameters, listener);
     }
 
     public static void traverseAttributeDefinition(AttributeDefinition value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkAttributeDefinition(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkAttributeDefinition, listener);
     }
 
     public static void traverseClassDefinition(ClassDefinition value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkClassDefinition(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkClassDefinition, listener);
     }
 
     public static void traverseClassSelection(ClassSelection value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkClassSelection(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkClassSelection, listener);
     }
 
     public static void traverseCompoundAnnotation(CompoundAnnotation value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCompoundAnnotation(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCompoundAnnotation, listener);
     }
 
     public static void traverseCompoundAnnotationDefinition(CompoundAnnotationDefinition value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkCompoundAnnotationDefinition(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkCompoundAnnotationDefinition, listener);
     }
 
     public static void traverseDataModelFragment(DataModelFragment value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkDataModelFragment(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkDataModelFragment, listener);
     }
 
     public static void traverseDataModelFragmentRef(DataModelFragmentRef value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkDataModelFragmentRef(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkDataModelFragmentRef, listener);
     }
 
     public static void traverseDefaultValue(DefaultValue value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkDefaultValue(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkDefaultValue, listener);
     }
 
     public static void traverseFragmentSelection(FragmentSelection value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkFragmentSelection(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkFragmentSelection, listener);
     }
 
     public static void traverseFullTextSearch(FullTextSearch value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkFullTextSearch(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkFullTextSearch, listener);
     }
 
     public static void traverseFullTextSearchReceiver(FullTextSearchReceiver value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkFullTextSearchReceiver(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkFullTextSearchReceiver, listener);
     }
 
     public static void traverseGeoType(GeoType value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkGeoType(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkGeoType, listener);
     }
 
     public static void traverseIndexAnnotation(IndexAnnotation value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkIndexAnnotation(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkIndexAnnotation, listener);
     }
 
     public static void traverseIndexed(Indexed value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkIndexed(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkIndexed, listener);
     }
 
     public static void traverseInherited(Inherited value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkInherited(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkInherited, listener);
     }
 
     public static void traverseInputFormat(InputFormat value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkInputFormat(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkInputFormat, listener);
     }
 
     public static void traverseOrigin(Origin value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkOrigin(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkOrigin, listener);
     }
 
     public static void traversePackageRef(PackageRef value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkPackageRef(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkPackageRef, listener);
     }
 
     public static void traversePackageSelection(PackageSelection value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkPackageSelection(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkPackageSelection, listener);
     }
 
     public static void traversePositive(Positive value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkPositive(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkPositive, listener);
     }
 
     public static void traversePrecision(Precision value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkPrecision(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkPrecision, listener);
     }
 
     public static void traverseRange(Range value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkRange(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkRange, listener);
     }
 
     public static void traverseRetrievable(Retrievable value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkRetrievable(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkRetrievable, listener);
     }
 
     public static void traverseRootClass(RootClass value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkRootClass(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkRootClass, listener);
     }
 
     public static void traverseSchema(Schema value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkSchema(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkSchema, listener);
     }
 
     public static void traverseSchemaList(SchemaList value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkSchemaList(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkSchemaList, listener);
     }
 
     public static void traverseSubstitutionClassDefinition(SubstitutionClassDefinition value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkSubstitutionClassDefinition(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkSubstitutionClassDefinition, listener);
     }
 
     public static void traverseTimeZoneType(TimeZoneType value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkTimeZoneType(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkTimeZoneType, listener);
     }
 
     public static void traverseTokenize(Tokenize value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkTokenize(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkTokenize, listener);
     }
 
     public static void traverseUncompressed(Uncompressed value, TraverserListener listener) {
-        listener.enterRootElement();
-        if (value != null) {
-            walkUncompressed(value, listener);
-        }
-        listener.exitRootElement();
+        root(value, Traverser::walkUncompressed, listener);
     }
 
     static void walkCloudDFSCrawlEndPointConfiguration(CloudDFSCrawlEndPointConfiguration value, TraverserListener listener) {
@@ -1323,6 +1027,14 @@ public final class Traverser {
                 return null;
             }
         });
+    }
+
+    private static <T> void root(T value, BiConsumer<T, TraverserListener> walk, TraverserListener listener) {
+        listener.enterRootElement();
+        if (value != null) {
+            walk.accept(value, listener);
+        }
+        listener.exitRootElement();
     }
 
     private static <T> void attribute(String name, T child, BiConsumer<T, TraverserListener> walk, TraverserListener listener) {
