@@ -158,7 +158,7 @@ public class CasServerStandIn implements AutoCloseable {
         exchange.getResponseHeaders().add("Set-Cookie", name + "=" + value + "; Path=" + prefix);
     }
 
-    private static String cookie(HttpExchange exchange, String name) {
+    static String cookie(HttpExchange exchange, String name) {
         List<String> headers = exchange.getRequestHeaders().getOrDefault("Cookie", List.of());
         for (String header : headers) {
             for (String pair : header.split(";")) {
@@ -182,10 +182,13 @@ public class CasServerStandIn implements AutoCloseable {
         return values;
     }
 
-    private static void answer(HttpExchange exchange, int status, Map<String, String> json) throws IOException {
-        byte[] body = MAPPER.writeValueAsBytes(json);
+    /**
+     * Answers with the JSON of the given value, or with no body for null.
+     */
+    static void answer(HttpExchange exchange, int status, Object json) throws IOException {
+        byte[] body = json == null ? new byte[0] : MAPPER.writeValueAsBytes(json);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, body.length);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

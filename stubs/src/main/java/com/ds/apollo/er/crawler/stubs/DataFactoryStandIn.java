@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -121,35 +120,35 @@ public class DataFactoryStandIn implements AutoCloseable {
             String path = exchange.getRequestURI().getPath().substring(API.length());
             String method = exchange.getRequestMethod();
             if (!authenticated(exchange, path)) {
-                answer(exchange, 401, Map.of("error", "not authenticated"));
+                CasServerStandIn.answer(exchange, 401, Map.of("error", "not authenticated"));
                 return;
             }
             if (path.equals("/admin/dfs/healthcheck") && method.equals("GET")) {
-                answer(exchange, 200, Map.of("status", healthStatus));
+                CasServerStandIn.answer(exchange, 200, Map.of("status", healthStatus));
             } else if (path.equals("/indexunit") && method.equals("GET")) {
                 List<Map<String, Object>> cards = new ArrayList<>();
                 indexUnits.values().forEach(unit -> cards.add(Map.of("id", unit.id, "name", unit.name, "type", "IndexUnit")));
-                answer(exchange, 200, Map.of("cards", cards));
+                CasServerStandIn.answer(exchange, 200, Map.of("cards", cards));
             } else if (path.equals("/indexunit") && method.equals("POST")) {
                 JsonNode body = MAPPER.readTree(exchange.getRequestBody());
                 String name = body.path("name").asText(null);
                 if (name == null || indexUnits.values().stream().anyMatch(unit -> unit.name.equals(name))) {
-                    answer(exchange, 400, Map.of("error", "Index unit name '" + name + "' is missing or already taken"));
+                    CasServerStandIn.answer(exchange, 400, Map.of("error", "Index unit name '" + name + "' is missing or already taken"));
                     return;
                 }
                 IndexUnit unit = new IndexUnit("iu-" + (++unitCounter), name, body.path("description").asText(null));
                 indexUnits.put(unit.id, unit);
-                answer(exchange, 200, json(unit));
+                CasServerStandIn.answer(exchange, 200, json(unit));
             } else if (path.startsWith("/indexunit/")) {
                 String[] parts = path.substring("/indexunit/".length()).split("/", 2);
                 IndexUnit unit = indexUnits.get(parts[0]);
                 if (unit == null) {
-                    answer(exchange, 404, Map.of("error", "Unknown index unit '" + parts[0] + "'"));
+                    CasServerStandIn.answer(exchange, 404, Map.of("error", "Unknown index unit '" + parts[0] + "'"));
                     return;
                 }
                 indexUnit(exchange, method, parts.length > 1 ? parts[1] : "", unit);
             } else {
-                answer(exchange, 404, Map.of("error", "Unknown path '" + path + "'"));
+                CasServerStandIn.answer(exchange, 404, Map.of("error", "Unknown path '" + path + "'"));
             }
         }
     }
@@ -157,15 +156,15 @@ public class DataFactoryStandIn implements AutoCloseable {
     private void indexUnit(HttpExchange exchange, String method, String operation, IndexUnit unit) throws IOException {
         switch (method + " " + operation) {
         case "GET ":
-            answer(exchange, 200, json(unit));
+            CasServerStandIn.answer(exchange, 200, json(unit));
             return;
         case "DELETE ":
             indexUnits.remove(unit.id);
-            answer(exchange, 204, null);
+            CasServerStandIn.answer(exchange, 204, null);
             return;
         case "POST refresh":
             unit.refreshes++;
-            answer(exchange, 200, json(unit));
+            CasServerStandIn.answer(exchange, 200, json(unit));
             return;
         case "POST ingest":
             long rejected = 0;
@@ -177,16 +176,16 @@ public class DataFactoryStandIn implements AutoCloseable {
                     rejected++;
                 }
             }
-            answer(exchange, 200, Map.of("count", rejected));
+            CasServerStandIn.answer(exchange, 200, Map.of("count", rejected));
             return;
         case "GET kafkaSpace":
-            answer(exchange, 200, Map.of("topic", topicOf(unit.name), "url", kafkaUrl));
+            CasServerStandIn.answer(exchange, 200, Map.of("topic", topicOf(unit.name), "url", kafkaUrl));
             return;
         case "GET kafkaSpace/securityStep2":
-            answer(exchange, 200, Map.of("topic", topicOf(unit.name), "url", securityStep2KafkaUrl));
+            CasServerStandIn.answer(exchange, 200, Map.of("topic", topicOf(unit.name), "url", securityStep2KafkaUrl));
             return;
         default:
-            answer(exchange, 404, Map.of("error", "Unknown operation '" + method + " " + operation + "'"));
+            CasServerStandIn.answer(exchange, 404, Map.of("error", "Unknown operation '" + method + " " + operation + "'"));
         }
     }
 
@@ -207,31 +206,18 @@ public class DataFactoryStandIn implements AutoCloseable {
         if (basicAuthorization.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
             return true;
         }
-        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
-            for (String pair : header.split(";")) {
-                String[] parts = pair.trim().split("=", 2);
-                if (parts.length == 2 && parts[0].equals(SESSION_COOKIE) && sessions.contains(parts[1])) {
-                    return true;
-                }
-            }
+        String session = CasServerStandIn.cookie(exchange, SESSION_COOKIE);
+        if (session != null && sessions.contains(session)) {
+            return true;
         }
         String ticket = CasServerStandIn.parse(exchange.getRequestURI().getRawQuery()).get("ticket");
         if (cas != null && ticket != null && path.equals("/admin/dfs/healthcheck")
                 && cas.validateServiceTicket(ticket, getUrl() + API + path) != null) {
-            String session = UUID.randomUUID().toString();
-            sessions.add(session);
-            exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + session + "; Path=" + API);
+            String opened = UUID.randomUUID().toString();
+            sessions.add(opened);
+            exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + opened + "; Path=" + API);
             return true;
         }
         return false;
-    }
-
-    private static void answer(HttpExchange exchange, int status, Object json) throws IOException {
-        byte[] body = json == null ? new byte[0] : MAPPER.writeValueAsBytes(json);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }

@@ -6,12 +6,10 @@
  */
 package com.ds.apollo.er.crawler.stubs;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -68,12 +66,7 @@ public class RegistryStandIn implements AutoCloseable {
                 found.add(Map.of("id", platformId, "services", services.stream().filter(service -> service.name().equals(serviceName))
                         .map(service -> Map.of("id", service.id(), "name", service.name(), "url", service.url())).toList()));
             }
-            byte[] body = new ObjectMapper().writeValueAsBytes(Map.of("platforms", found));
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            CasServerStandIn.answer(exchange, 200, Map.of("platforms", found));
         }
     }
 }
