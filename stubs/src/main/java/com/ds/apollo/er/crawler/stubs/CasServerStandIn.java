@@ -1,7 +1,8 @@
 /*
  * Plain stand-in for the CAS sign-in server (passport) that CASHelper talks to. It holds the users
  * and the on-behalf services its caller registers, hands out login, service and ticket-granting
- * tickets in memory, and checks nothing beyond a matching password or secret.
+ * tickets in memory, validates service tickets in CAS 2.0 XML (proxyValidate), and checks nothing
+ * beyond a matching password or secret.
  */
 package com.ds.apollo.er.crawler.stubs;
 
@@ -35,7 +36,7 @@ public class CasServerStandIn implements AutoCloseable {
     private final Map<String, String> services = new HashMap<>();
     private final Set<String> loginTickets = new HashSet<>();
     private final Map<String, ServiceTicket> serviceTickets = new HashMap<>();
-    private final Map<String, String> reauthTokens = new HashMap<>();
+    private final Map<String, ServiceTicket> reauthTokens = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
 
     /**
@@ -113,20 +114,33 @@ public class CasServerStandIn implements AutoCloseable {
                     answer(exchange, 200, Map.of("error", "Unknown service or wrong secret for '" + name + "'"));
                 } else if (!users.containsKey(query.get("identifier"))) {
                     answer(exchange, 200, Map.of("error", "Unknown user '" + query.get("identifier") + "'"));
+                } else if (query.get("service") == null) {
+                    answer(exchange, 200, Map.of("error", "Missing service"));
                 } else {
                     String token = UUID.randomUUID().toString();
-                    reauthTokens.put(token, query.get("identifier"));
+                    reauthTokens.put(token, new ServiceTicket(query.get("identifier"), query.get("service")));
                     answer(exchange, 200, Map.of("x3ds_reauth_url", getUrl() + "/reauth?token=" + token));
                 }
                 return;
             case "/reauth":
-                String user = reauthTokens.remove(query.get("token"));
-                if (user == null) {
+                ServiceTicket onBehalf = reauthTokens.remove(query.get("token"));
+                if (onBehalf == null) {
                     answer(exchange, 401, Map.of("error", "unknown token"));
                 } else {
-                    signIn(exchange, user);
-                    answer(exchange, 200, Map.of());
+                    signIn(exchange, onBehalf.user());
+                    redirectWithTicket(exchange, onBehalf.user(), onBehalf.service());
                 }
+                return;
+            case "/proxyValidate":
+                // The service URL may carry the session id that the service's container encoded in it.
+                String service = String.valueOf(query.get("service")).replaceFirst(";jsessionid=[^?#]*", "");
+                String validated = validateServiceTicket(query.get("ticket"), service);
+                String xml = validated != null ? "<cas:authenticationSuccess><cas:user>" + validated + "</cas:user></cas:authenticationSuccess>"
+                        : "<cas:authenticationFailure code=\"INVALID_TICKET\">Ticket not recognized for this service</cas:authenticationFailure>";
+                byte[] body = ("<cas:serviceResponse xmlns:cas=\"http://www.yale.edu/tp/cas\">" + xml + "</cas:serviceResponse>").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/xml");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
                 return;
             default:
                 answer(exchange, 404, Map.of("error", "unknown path"));
@@ -142,6 +156,10 @@ public class CasServerStandIn implements AutoCloseable {
             return;
         }
         signIn(exchange, user);
+        redirectWithTicket(exchange, user, service);
+    }
+
+    private void redirectWithTicket(HttpExchange exchange, String user, String service) throws IOException {
         String serviceTicket = "ST-" + UUID.randomUUID();
         serviceTickets.put(serviceTicket, new ServiceTicket(user, service));
         exchange.getResponseHeaders().set("Location", service + (service.contains("?") ? "&" : "?") + "ticket=" + serviceTicket);
