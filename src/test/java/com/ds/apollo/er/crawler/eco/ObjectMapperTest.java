@@ -49,6 +49,6 @@ class ObjectMapperTest {
         assertEquals(2, values.size());
         assertEquals(stop, values.get(0));
         assertNull(values.get(1));
-        assertThrows(IOException.class, () -> mapper.deserializeValues(new ByteArrayInputStream("{}".getBytes(StandardCharsets.UTF_8)), StopCrawlParameters.class));
+        assertThrows(IOException.class, () -> mapper.deserializeValues(new ByteArrayInputStream("{}".getBytes(StandardCharsets.UTF_8)), new Class<?>[] { StopCrawlParameters.class }));
     }
 }

@@ -15,9 +15,9 @@ class RegistryServicesTest {
     @Test
     void findsTheServiceOfATenantPlatform() throws Exception {
         try (RegistryStandIn registry = new RegistryStandIn(0)) {
-            registry.addPlatform("R1132100001", new RegistryStandIn.Service("s1", "3dsearch", "https://127.0.0.1:1/search"),
-                    new RegistryStandIn.Service("s2", "3dspace", "https://127.0.0.1:1/space"));
-            registry.addPlatform("R1132100002", new RegistryStandIn.Service("s3", "3dspace", "https://127.0.0.1:2/space"));
+            registry.addPlatform("R1132100001", new RegistryStandIn.Service("3dsearch", "https://127.0.0.1:1/search"),
+                    new RegistryStandIn.Service("3dspace", "https://127.0.0.1:1/space"));
+            registry.addPlatform("R1132100002", new RegistryStandIn.Service("3dspace", "https://127.0.0.1:2/space"));
 
             assertEquals(new URL("https://127.0.0.1:1/search/api/v1"), RegistryServices.getServiceURL(registry.getUrl(), "r1132100001", "3dsearch", "api/v1"));
             assertThrows(RegistryException.class, () -> RegistryServices.getServiceURL(registry.getUrl(), "R1132100009", "3dsearch", null));

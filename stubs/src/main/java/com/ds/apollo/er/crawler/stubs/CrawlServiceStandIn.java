@@ -96,8 +96,8 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
         }
 
         @Override
-        public synchronized ApiResponse<Void> registerOrUpdateCrawlConfiguration(RegisterOrUpdateCrawlConfigurationParameters parameters) {
-            configurations.put(parameters.getActivity(), new RegisteredCrawlConfiguration().withActivity(parameters.getActivity())
+        public synchronized ApiResponse<Void> registerOrUpdateCrawlConfiguration(RegisterOrUpdateCrawlConfigurationParameters parameters) throws ApiException {
+            configurations.put(mandatory(parameters.getActivity(), "activity"), new RegisteredCrawlConfiguration().withActivity(parameters.getActivity())
                     .withTenant(tenant).withCrawlConfiguration(parameters.getCrawlConfiguration()));
             return ApiResponse.noContent();
         }
@@ -184,6 +184,13 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
             return job;
         }
 
+        private static String mandatory(String value, String name) throws ApiException {
+            if (value == null) {
+                throw ApiException.badRequest(name + " is mandatory");
+            }
+            return value;
+        }
+
         private static boolean isDone(CrawlJobStatus job) {
             return Boolean.TRUE.equals(job.isCanceled()) || Boolean.TRUE.equals(job.isCompleted()) || job.getExecutionError() != null;
         }
@@ -213,9 +220,9 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
         }
 
         @Override
-        public synchronized ApiResponse<Void> moveCrawlResources(MoveCrawlResourcesParameters parameters) {
-            String source = parameters.getSourceActivity();
-            String destination = parameters.getDestActivity();
+        public synchronized ApiResponse<Void> moveCrawlResources(MoveCrawlResourcesParameters parameters) throws ApiException {
+            String source = mandatory(parameters.getSourceActivity(), "sourceActivity");
+            String destination = mandatory(parameters.getDestActivity(), "destActivity");
             RegisteredCrawlConfiguration configuration = configurations.remove(source);
             if (configuration != null) {
                 configurations.put(destination, configuration.withActivity(destination));
@@ -233,8 +240,8 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
         }
 
         @Override
-        public synchronized ApiResponse<Void> deleteCrawlResources(DeleteCrawlResourcesParameters parameters) {
-            String activity = parameters.getActivity();
+        public synchronized ApiResponse<Void> deleteCrawlResources(DeleteCrawlResourcesParameters parameters) throws ApiException {
+            String activity = mandatory(parameters.getActivity(), "activity");
             configurations.remove(activity);
             itemCounts.remove(activity);
             jobs.values().removeIf(job -> activity.equals(job.getActivity()));
@@ -252,8 +259,8 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
         }
 
         @Override
-        public synchronized ApiResponse<TenantStatus> getTenantStatus(GetTenantStatusParameters parameters) {
-            String activity = parameters.getActivity();
+        public synchronized ApiResponse<TenantStatus> getTenantStatus(GetTenantStatusParameters parameters) throws ApiException {
+            String activity = mandatory(parameters.getActivity(), "activity");
             List<CrawlJobStatus> activityJobs = jobs.values().stream().filter(job -> activity.equals(job.getActivity())).toList();
             List<CrawlableItemCount> counts = itemCounts.getOrDefault(activity, List.of());
             ERTenantStatus status = new ERTenantStatus().withActivity(activity).withTenant(tenant)

@@ -93,7 +93,7 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
         }
 
         private String tenant(String onlineInstanceId) throws ApiException {
-            String tenantName = tenants.get(onlineInstanceId);
+            String tenantName = onlineInstanceId == null ? null : tenants.get(onlineInstanceId);
             if (tenantName == null) {
                 throw ApiException.notFound("Unknown tenant '" + onlineInstanceId + "'");
             }
@@ -101,7 +101,7 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
         }
 
         private CrawlableDataSourceConfiguration dataSource(String name) throws ApiException {
-            CrawlableDataSourceConfiguration configuration = dataSources.get(name);
+            CrawlableDataSourceConfiguration configuration = name == null ? null : dataSources.get(name);
             if (configuration == null) {
                 throw ApiException.notFound("Unknown data source '" + name + "'");
             }
@@ -109,7 +109,7 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
         }
 
         private Job job(String crawlJobId, String dataSource, String tenant) throws ApiException {
-            Job job = jobs.get(crawlJobId);
+            Job job = crawlJobId == null ? null : jobs.get(crawlJobId);
             if (job == null || !job.dataSource.equals(dataSource) || !job.tenant.equals(tenant)) {
                 throw ApiException.notFound("Unknown crawl job '" + crawlJobId + "' of data source '" + dataSource + "' for tenant '" + tenant + "'");
             }
@@ -219,6 +219,9 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
 
         @Override
         public synchronized ApiResponse<List<CrawlableDataSourceConfiguration>> getCrawlableDataSourcesConfigurations(List<String> dataSourceNames) throws ApiException {
+            if (dataSourceNames == null) {
+                throw ApiException.badRequest("dataSources is mandatory");
+            }
             List<CrawlableDataSourceConfiguration> configurations = new ArrayList<>();
             for (String name : dataSourceNames) {
                 configurations.add(dataSource(name));

@@ -21,7 +21,7 @@ import java.util.Map;
 public class RegistryStandIn implements AutoCloseable {
 
     /** A service of a platform. */
-    public record Service(String id, String name, String url) {
+    public record Service(String name, String url) {
     }
 
     private static final String PREFIX = "/registry/platforms/";
@@ -64,7 +64,7 @@ public class RegistryStandIn implements AutoCloseable {
             List<Service> services = platforms.get(platformId);
             if (services != null) {
                 found.add(Map.of("id", platformId, "services", services.stream().filter(service -> service.name().equals(serviceName))
-                        .map(service -> Map.of("id", service.id(), "name", service.name(), "url", service.url())).toList()));
+                        .map(service -> Map.of("name", service.name(), "url", service.url())).toList()));
             }
             CasServerStandIn.answer(exchange, 200, Map.of("platforms", found));
         }

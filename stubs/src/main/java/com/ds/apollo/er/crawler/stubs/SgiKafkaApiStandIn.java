@@ -86,6 +86,10 @@ public class SgiKafkaApiStandIn implements AutoCloseable {
                     answer(exchange, 400, mapper.serialize("Malformed JSON body: " + e.getMessage()));
                     return;
                 }
+                if (indexUnit == null) {
+                    answer(exchange, 400, mapper.serialize("Missing index unit"));
+                    return;
+                }
                 space(exchange, operation, indexUnit);
                 return;
             default:

@@ -38,9 +38,9 @@ public class Range extends ApolloAnnotation {
 
     @Override
     public int hashCode() {
-        // The fixed 23 keeps this hash apart from other marker annotations that share the same
+        // The fixed 41 keeps this hash apart from other marker annotations that share the same
         // base fields.
-        final int hash = 61 * super.hashCode() + 23;
+        final int hash = 61 * super.hashCode() + 41;
         return hash;
     }
 
