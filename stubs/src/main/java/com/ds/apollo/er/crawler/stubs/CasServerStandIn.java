@@ -24,7 +24,7 @@ import java.util.UUID;
 
 public class CasServerStandIn implements AutoCloseable {
 
-    /** A service ticket: who signed in, and for which service. */
+    /** A service ticket or an on-behalf token: who signs in, and for which service. */
     record ServiceTicket(String user, String service) {
     }
 
@@ -133,14 +133,11 @@ public class CasServerStandIn implements AutoCloseable {
                 return;
             case "/proxyValidate":
                 // The service URL may carry the session id that the service's container encoded in it.
-                String service = String.valueOf(query.get("service")).replaceFirst(";jsessionid=[^?#]*", "");
+                String service = query.get("service") == null ? null : query.get("service").replaceFirst(";jsessionid=[^?#]*", "");
                 String validated = validateServiceTicket(query.get("ticket"), service);
                 String xml = validated != null ? "<cas:authenticationSuccess><cas:user>" + validated + "</cas:user></cas:authenticationSuccess>"
                         : "<cas:authenticationFailure code=\"INVALID_TICKET\">Ticket not recognized for this service</cas:authenticationFailure>";
-                byte[] body = ("<cas:serviceResponse xmlns:cas=\"http://www.yale.edu/tp/cas\">" + xml + "</cas:serviceResponse>").getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "text/xml");
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
+                send(exchange, 200, "text/xml", ("<cas:serviceResponse xmlns:cas=\"http://www.yale.edu/tp/cas\">" + xml + "</cas:serviceResponse>").getBytes(StandardCharsets.UTF_8));
                 return;
             default:
                 answer(exchange, 404, Map.of("error", "unknown path"));
@@ -204,8 +201,14 @@ public class CasServerStandIn implements AutoCloseable {
      * Answers with the JSON of the given value, or with no body for null.
      */
     static void answer(HttpExchange exchange, int status, Object json) throws IOException {
-        byte[] body = json == null ? new byte[0] : MAPPER.writeValueAsBytes(json);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, status, "application/json", json == null ? new byte[0] : MAPPER.writeValueAsBytes(json));
+    }
+
+    /**
+     * Answers with the given body of the given content type, or with no body for an empty one.
+     */
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
