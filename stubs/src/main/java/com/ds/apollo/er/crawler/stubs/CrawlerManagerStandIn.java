@@ -161,8 +161,8 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
 
         @Override
         public synchronized ApiResponse<Void> initTenant(String onlineInstanceId, String tenantName) throws ApiException {
-            if (onlineInstanceId == null) {
-                throw ApiException.badRequest("onlineInstanceId is mandatory");
+            if (onlineInstanceId == null || tenantName == null) {
+                throw ApiException.badRequest((onlineInstanceId == null ? "onlineInstanceId" : "tenantName") + " is mandatory");
             }
             tenants.put(onlineInstanceId, tenantName);
             removedTenants.remove(onlineInstanceId);
