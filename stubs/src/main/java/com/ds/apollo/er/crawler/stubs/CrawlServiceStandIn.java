@@ -72,6 +72,16 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
     }
 
     /**
+     * The given value, or 400 naming the parameter when it is missing.
+     */
+    static <T> T mandatory(T value, String name) throws ApiException {
+        if (value == null) {
+            throw ApiException.badRequest(name + " is mandatory");
+        }
+        return value;
+    }
+
+    /**
      * The crawl service of one tenant; its state is kept per activity.
      */
     public static class InMemoryCrawlApiService implements CrawlApiService {
@@ -182,13 +192,6 @@ public class CrawlServiceStandIn extends CrawlApiServiceServlet {
                 throw ApiException.notFound("Unknown crawl job '" + jobId + "'");
             }
             return job;
-        }
-
-        private static String mandatory(String value, String name) throws ApiException {
-            if (value == null) {
-                throw ApiException.badRequest(name + " is mandatory");
-            }
-            return value;
         }
 
         private static boolean isDone(CrawlJobStatus job) {

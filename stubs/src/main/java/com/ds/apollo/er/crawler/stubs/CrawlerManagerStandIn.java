@@ -161,10 +161,7 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
 
         @Override
         public synchronized ApiResponse<Void> initTenant(String onlineInstanceId, String tenantName) throws ApiException {
-            if (onlineInstanceId == null || tenantName == null) {
-                throw ApiException.badRequest((onlineInstanceId == null ? "onlineInstanceId" : "tenantName") + " is mandatory");
-            }
-            tenants.put(onlineInstanceId, tenantName);
+            tenants.put(CrawlServiceStandIn.mandatory(onlineInstanceId, "onlineInstanceId"), CrawlServiceStandIn.mandatory(tenantName, "tenantName"));
             removedTenants.remove(onlineInstanceId);
             return ApiResponse.noContent();
         }
@@ -219,11 +216,8 @@ public class CrawlerManagerStandIn extends CrawlerManagerServlet {
 
         @Override
         public synchronized ApiResponse<List<CrawlableDataSourceConfiguration>> getCrawlableDataSourcesConfigurations(List<String> dataSourceNames) throws ApiException {
-            if (dataSourceNames == null) {
-                throw ApiException.badRequest("dataSources is mandatory");
-            }
             List<CrawlableDataSourceConfiguration> configurations = new ArrayList<>();
-            for (String name : dataSourceNames) {
+            for (String name : CrawlServiceStandIn.mandatory(dataSourceNames, "dataSources")) {
                 configurations.add(dataSource(name));
             }
             return ApiResponse.ok(configurations);
