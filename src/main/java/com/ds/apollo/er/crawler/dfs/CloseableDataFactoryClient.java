@@ -41,6 +41,7 @@ import org.apache.http.HttpResponseInterceptor;
 import org.apache.http.client.CookieStore;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.impl.client.BasicCookieStore;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
 import org.apache.http.impl.client.DefaultServiceUnavailableRetryStrategy;
 import org.apache.http.impl.client.HttpClientBuilder;
@@ -55,7 +56,7 @@ import org.slf4j.LoggerFactory;
 public class CloseableDataFactoryClient implements AutoCloseable {
 
     /**
-     * Used only to report the matched index unit and failures during CAS logout.
+     * Used only to report the matched index unit and failures during CAS logout and close.
      */
     private static final Logger LOGGER = LoggerFactory.getLogger(CloseableDataFactoryClient.class);
 
@@ -107,6 +108,10 @@ public class CloseableDataFactoryClient implements AutoCloseable {
      */
     private final IndexunitApi indexunitApi;
     private final AdministrationApi adminApi;
+    /**
+     * The pooled HTTP client of the ApiClient, closed by close().
+     */
+    private final CloseableHttpClient httpClient;
 
     /**
      * Guards the check-and-set in close() so the CAS logout runs at most once. The volatile flag
@@ -142,7 +147,8 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         final HttpClientBuilder builder = createNewHttpClientBuilder(context);
         // The client is built only after the Authorization default header is set, so every request
         // carries the credentials.
-        apiClient.setHttpClient(builder.build());
+        this.httpClient = builder.build();
+        apiClient.setHttpClient(httpClient);
         // API实例
         this.indexunitApi = new IndexunitApi(apiClient);
         this.adminApi = new AdministrationApi(apiClient);
@@ -207,7 +213,8 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         // Only this constructor sets a cookie store. The Basic-auth client relies solely on the
         // header.
         httpClientBuilder.setDefaultCookieStore(cookieStore);
-        apiClient.setHttpClient(httpClientBuilder.build());
+        this.httpClient = httpClientBuilder.build();
+        apiClient.setHttpClient(httpClient);
 
         // API实例
         this.indexunitApi = new IndexunitApi(apiClient);
@@ -437,6 +444,11 @@ public class CloseableDataFactoryClient implements AutoCloseable {
             } catch (Exception e) {
                 LOGGER.error("An error happened during CAS logout [casUrl='{}']", casUrl, e);
             }
+        }
+        try {
+            httpClient.close();
+        } catch (IOException e) {
+            LOGGER.error("An error happened while closing the HTTP client [dataFactoryApiUrl='{}']", dataFactoryApiUrl, e);
         }
     }
 

@@ -264,8 +264,8 @@ public class ObjectMapper {
   }
 
   /**
-   * Reads exactly properties.size() fields from a JSON object and keeps those whose names are
-   * requested.
+   * Reads the fields of a JSON object until every requested property is found, and keeps those
+   * whose names are requested.
    */
   public Map<String, Object> deserializeObject(InputStream in, Map<String, Class<?>> properties) throws IOException {
 
@@ -279,16 +279,16 @@ public class ObjectMapper {
 
     Map<String, Object> result = new HashMap<>();
 
-    // One field name is read per requested property, so an unrequested field uses up a turn and
-    // may push a wanted field out of reach.
-    for (int i = 0; i < properties.size(); i++) {
+    // Fields are read until every requested property is found, so an unrequested field does not
+    // push a wanted one out of reach.
+    while (result.size() < properties.size()) {
       String fieldName = parser.nextFieldName();
       // A null name is the end of the object: the fields read so far are all there is.
       if (fieldName == null) {
         break;
       }
-      // The value of an unrequested field is not skipped, so the next field-name read lands on
-      // that value rather than the next name.
+      // The value of an unrequested field is skipped, so the next field-name read lands on the
+      // next name.
       if (properties.containsKey(fieldName)) {
         parser.nextToken();
         Object value;
@@ -298,6 +298,9 @@ public class ObjectMapper {
           value = mapper.readValue(parser, properties.get(fieldName));
         }
         result.put(fieldName, value);
+      } else {
+        parser.nextToken();
+        parser.skipChildren();
       }
     }
 

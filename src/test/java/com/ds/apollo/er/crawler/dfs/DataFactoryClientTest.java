@@ -13,6 +13,7 @@ import com.ds.apollo.er.crawler.ext.datamodel.api.FullTextSearch;
 import com.ds.apollo.er.crawler.ext.datamodel.api.Indexed;
 import com.ds.apollo.er.crawler.ext.datamodel.api.RootClass;
 import com.ds.apollo.er.crawler.ext.datamodel.api.Structure;
+import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.api.IndexunitApi;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.invoke.ApiException;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model.DataModelClassDefinition;
 import com.ds.apollo.er.crawler.stubs.CasServerStandIn;
@@ -91,11 +92,14 @@ class DataFactoryClientTest {
         CloseableDataFactoryClient client = new CloseableDataFactoryClient(new URL(dfs.getUrl()), new URL(cas.getUrl()), "indexer", "passport-secret");
         client.healthCheck();
         assertTrue(cas.isSignedIn("indexer"));
+        IndexunitApi api = client.getIndexUnitApi();
 
         client.close();
         assertTrue(client.isClosed());
         assertFalse(cas.isSignedIn("indexer"));
         assertThrows(IllegalStateException.class, client::healthCheck);
+        // The HTTP client and its connection pool are closed too.
+        assertThrows(IllegalStateException.class, api::getIndexUnits);
         assertThrows(RuntimeException.class, () -> new CloseableDataFactoryClient(new URL(dfs.getUrl()), new URL(cas.getUrl()), "indexer", "wrong"));
     }
 

@@ -64,9 +64,9 @@ public class RegistryServices {
             LOGGER.info("URL has been enforced using env variable : "+ENV_VAR_FORCE_SERVICE_URL_PREFIX+" with value : "+enforcedUrl);
             try {
                 if (servicePath != null) {
-                    // Here a '/' is always inserted, so a servicePath starting with '/' yields a
-                    // double slash, unlike the registry path below.
-                    return new URL(enforcedUrl + "/" + servicePath);
+                    // As in the registry path below, a '/' is inserted only when servicePath does
+                    // not already start with one.
+                    return new URL(enforcedUrl + (servicePath.startsWith("/") ? "" : "/") + servicePath);
                 }
                 return new URL(enforcedUrl);
             } catch (MalformedURLException e) {

@@ -9,6 +9,8 @@ import com.ds.apollo.er.crawler.ext.crawler.service.config.v2.KafkaCrawlEndPoint
 import com.ds.apollo.er.crawler.ext.crawler.service.config.v2.Property;
 import com.ds.apollo.er.crawler.ext.datamodel.api.ClassDefinition;
 import com.ds.apollo.er.crawler.ext.datamodel.api.DataModelFragment;
+import com.ds.apollo.er.crawler.ext.datamodel.api.Schema;
+import com.ds.apollo.er.crawler.ext.datamodel.api.SchemaList;
 import com.ds.apollo.er.crawler.ext.eco.ObjectIssueCollector;
 
 import java.util.ArrayList;
@@ -70,6 +72,10 @@ class ValidatorTest {
         assertEquals(List.of(
                 new Issue("in typeDefinitions, at index [2] 'Part', ", List.of("typeDefinitions", "2"), "Duplicate key in NamedList: Part"),
                 new Issue("in typeDefinitions, at index [3] 'null', ", List.of("typeDefinitions", "3"), "Cannot be null.")), collector.issues);
+
+        RecordingCollector schemas = new RecordingCollector();
+        new Validator.SchemaListValidator().validate(new SchemaList().withSchemas(Arrays.asList(new Schema().withName("plm"), null)), schemas);
+        assertEquals(List.of(new Issue("in schemas, at index [1] 'null', ", List.of("schemas", "1"), "Cannot be null.")), schemas.issues);
     }
 
     @Test

@@ -118,7 +118,12 @@ class CrawlerManagerTest {
     }
 
     @Test
-    void missingPostParameterIsNamedAndEmptyErrorBodiesKeepTheirStatus() throws Exception {
+    void postParametersAmongOtherFieldsAreReadAMissingOneIsNamedAndEmptyErrorBodiesKeepTheirStatus() throws Exception {
+        client.initTenant("instance-4", "Tenant4");
+        String extra = "{\"comment\":{\"by\":[\"ops\"]},\"source\":\"space\",\"onlineInstanceId\":\"instance-4\"}";
+        assertEquals(204, send(HttpRequest.newBuilder(URI.create(jetty.url("/manager/queueForRollingUpgrade"))).POST(HttpRequest.BodyPublishers.ofString(extra))).statusCode());
+        assertEquals("space", standIn.getManager().getQueuedForRollingUpgrade().get("instance-4"));
+
         String body = "{\"crawlStrategy\":" + MAPPER.serialize(new ERInitialCrawlStrategy()) + ",\"dataSource\":\"wiki\"}";
         HttpResponse<String> missing = send(HttpRequest.newBuilder(URI.create(jetty.url("/manager/startCrawl"))).POST(HttpRequest.BodyPublishers.ofString(body)));
         assertEquals(400, missing.statusCode());
