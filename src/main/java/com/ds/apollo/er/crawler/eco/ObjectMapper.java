@@ -289,8 +289,8 @@ public class ObjectMapper {
       }
       // The value of an unrequested field is skipped, so the next field-name read lands on the
       // next name.
+      parser.nextToken();
       if (properties.containsKey(fieldName)) {
-        parser.nextToken();
         Object value;
         if (JsonToken.VALUE_NULL.equals(parser.getCurrentToken())) {
           value = null;
@@ -299,7 +299,6 @@ public class ObjectMapper {
         }
         result.put(fieldName, value);
       } else {
-        parser.nextToken();
         parser.skipChildren();
       }
     }
