@@ -47,8 +47,7 @@ public class CrawlFilters {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.lastModifiedDateFilter);
-        return hash;
+        return Objects.hash(this.lastModifiedDateFilter);
     }
 
     /**

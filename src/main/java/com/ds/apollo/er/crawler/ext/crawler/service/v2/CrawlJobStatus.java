@@ -82,7 +82,7 @@ public class CrawlJobStatus extends ActivityAware {
      * copy(), while strings and boxed values are shared as they are immutable.
      */
     public CrawlJobStatus(CrawlJobStatus original) {
-        super((ActivityAware) original);
+        super(original);
         this.canceled = original.isCanceled();
         this.completed = original.isCompleted();
         this.executionError = (original.getExecutionError() != null) ? original.getExecutionError().copy() : null;
@@ -313,8 +313,7 @@ public class CrawlJobStatus extends ActivityAware {
      */
     @Override
     public int hashCode() {
-        int hash = super.hashCode() * 61 + Objects.hash(this.canceled, this.completed, this.executionError, this.jobCreationTimeInEpochMilli, this.jobEndTimeInEpochMilli, this.jobId, this.jobStartTimeInEpochMilli, this.pauseReason, this.paused, this.strategyClass, this.tenantStatuses, this.uncompleted);
-        return hash;
+        return super.hashCode() * 61 + Objects.hash(this.canceled, this.completed, this.executionError, this.jobCreationTimeInEpochMilli, this.jobEndTimeInEpochMilli, this.jobId, this.jobStartTimeInEpochMilli, this.pauseReason, this.paused, this.strategyClass, this.tenantStatuses, this.uncompleted);
     }
 
     @Override
@@ -384,7 +383,7 @@ public class CrawlJobStatus extends ActivityAware {
                 + "paused=" + paused + ", "
                 + "strategyClass=" + strategyClass + ", "
                 + "tenantStatuses=" + tenantStatuses + ", "
-                + "uncompleted=" + uncompleted + ""
+                + "uncompleted=" + uncompleted
                 + '}';
     }
 

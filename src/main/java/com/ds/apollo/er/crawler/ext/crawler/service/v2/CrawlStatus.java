@@ -127,8 +127,7 @@ public class CrawlStatus {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.crawlCreationTimeInEpochMilli, this.crawlEndTimeInEpochMilli, this.crawlStartTimeInEpochMilli, this.executionError, this.tenant);
-        return hash;
+        return Objects.hash(this.crawlCreationTimeInEpochMilli, this.crawlEndTimeInEpochMilli, this.crawlStartTimeInEpochMilli, this.executionError, this.tenant);
     }
 
     /**
@@ -166,7 +165,7 @@ public class CrawlStatus {
                 + "crawlEndTimeInEpochMilli=" + crawlEndTimeInEpochMilli + ", "
                 + "crawlStartTimeInEpochMilli=" + crawlStartTimeInEpochMilli + ", "
                 + "executionError=" + executionError + ", "
-                + "tenant=" + tenant + ""
+                + "tenant=" + tenant
                 + '}';
     }
 

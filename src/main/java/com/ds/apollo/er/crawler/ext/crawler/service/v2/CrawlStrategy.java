@@ -26,8 +26,7 @@ public abstract class CrawlStrategy {
      */
     @Override
     public int hashCode() {
-        int hash = 11;
-        return hash;
+        return 11;
     }
 
     /**

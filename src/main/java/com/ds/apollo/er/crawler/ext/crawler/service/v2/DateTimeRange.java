@@ -65,8 +65,7 @@ public class DateTimeRange {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.endTimeInEpochMilli, this.startTimeInEpochMilli);
-        return hash;
+        return Objects.hash(this.endTimeInEpochMilli, this.startTimeInEpochMilli);
     }
 
     /**
@@ -92,7 +91,7 @@ public class DateTimeRange {
     public String toString() {
         return "DateTimeRange{"
                 + "endTimeInEpochMilli=" + endTimeInEpochMilli + ", "
-                + "startTimeInEpochMilli=" + startTimeInEpochMilli + ""
+                + "startTimeInEpochMilli=" + startTimeInEpochMilli
                 + '}';
     }
 

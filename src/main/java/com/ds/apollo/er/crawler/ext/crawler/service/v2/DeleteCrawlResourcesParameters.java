@@ -17,7 +17,7 @@ public class DeleteCrawlResourcesParameters extends ActivityAware {
     }
 
     public DeleteCrawlResourcesParameters(DeleteCrawlResourcesParameters original) {
-        super((ActivityAware) original);
+        super(original);
     }
 
     @Override
@@ -42,8 +42,7 @@ public class DeleteCrawlResourcesParameters extends ActivityAware {
      */
     @Override
     public int hashCode() {
-        int hash = super.hashCode() * 61 + 11;
-        return hash;
+        return super.hashCode() * 61 + 11;
     }
 
     @Override
@@ -64,7 +63,7 @@ public class DeleteCrawlResourcesParameters extends ActivityAware {
     @Override
     public String toString() {
         return "DeleteCrawlResourcesParameters{"
-                + "activity=" + activity + ""
+                + "activity=" + activity
                 + '}';
 
     }

@@ -158,8 +158,7 @@ public class ERCrawlFilters {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.queryDateTimeFilters, this.queryFilters, this.types, this.vaultPattern);
-        return hash;
+        return Objects.hash(this.queryDateTimeFilters, this.queryFilters, this.types, this.vaultPattern);
     }
 
     @Override
@@ -191,7 +190,7 @@ public class ERCrawlFilters {
                 + "queryDateTimeFilters=" + queryDateTimeFilters + ", "
                 + "queryFilters=" + queryFilters + ", "
                 + "types=" + types + ", "
-                + "vaultPattern=" + vaultPattern + ""
+                + "vaultPattern=" + vaultPattern
                 + '}';
     }
 

@@ -160,8 +160,7 @@ public class CloudDFSCrawlEndPointConfiguration extends CrawlEndPointConfigurati
     public int hashCode() {
         // The base hash is a constant, so this hash depends only on the three fields. It uses the
         // same fields as equals, which keeps the hashCode contract.
-        int hash = 61 * super.hashCode() + Objects.hash(this.indexUnitId, this.indexUnitName, this.properties);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.indexUnitId, this.indexUnitName, this.properties);
     }
 
     @Override

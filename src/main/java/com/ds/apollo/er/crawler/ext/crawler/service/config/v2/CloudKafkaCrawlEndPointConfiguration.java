@@ -123,8 +123,7 @@ public class CloudKafkaCrawlEndPointConfiguration extends CrawlEndPointConfigura
     public int hashCode() {
         // Must cover the same fields as equals. The base hash is a constant, so only properties
         // and topic change it.
-        int hash = 61 * super.hashCode() + Objects.hash(this.properties, this.topic);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.properties, this.topic);
     }
 
     @Override

@@ -49,8 +49,7 @@ public abstract class CrawlEndPointConfiguration {
      */
     @Override
     public int hashCode() {
-        int hash = 19;
-        return hash;
+        return 19;
     }
 
     @Override

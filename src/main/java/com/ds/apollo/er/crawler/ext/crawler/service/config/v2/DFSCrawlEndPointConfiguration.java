@@ -186,9 +186,8 @@ public class DFSCrawlEndPointConfiguration extends CrawlEndPointConfiguration {
     public int hashCode() {
         // Must cover the same four fields as equals, including the deprecated id, or equal objects
         // could hash apart.
-        int hash = 61 * super.hashCode()
+        return 61 * super.hashCode()
                 + Objects.hash(this.indexUnitId, this.indexUnitName, this.properties, this.serverUrl);
-        return hash;
     }
 
     @Override

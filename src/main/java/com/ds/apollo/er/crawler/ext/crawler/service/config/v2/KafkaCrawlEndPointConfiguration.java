@@ -174,8 +174,7 @@ public class KafkaCrawlEndPointConfiguration extends CrawlEndPointConfiguration 
     public int hashCode() {
         // Must cover the same three fields as equals. An empty serverUrls list and a null one hash
         // differently.
-        int hash = 61 * super.hashCode() + Objects.hash(this.properties, this.serverUrls, this.topic);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.properties, this.serverUrls, this.topic);
     }
 
     @Override
