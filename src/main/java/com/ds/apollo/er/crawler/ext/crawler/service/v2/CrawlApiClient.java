@@ -64,9 +64,7 @@ public interface CrawlApiClient {
 		public Builder(String protocol, String host, int port, String path, CloseableHttpClient httpClient) {
 			this.protocol = Objects.requireNonNull(protocol);
 			this.host = Objects.requireNonNull(host);
-			// The int port is boxed here, so this check can never fail. Any port value is
-			// accepted.
-			this.port = Objects.requireNonNull(port);
+			this.port = port;
 			this.path = Objects.requireNonNull(path);
 			this.httpClient = Objects.requireNonNull(httpClient);
 			this.requestInterceptors = new ArrayList<>();
@@ -220,7 +218,7 @@ public interface CrawlApiClient {
 		private Impl(String protocol, String host, int port, String path, CloseableHttpClient httpClient, List<RequestInterceptor> requestInterceptors) {
 			this.protocol = Objects.requireNonNull(protocol);
 			this.host = Objects.requireNonNull(host);
-			this.port = Objects.requireNonNull(port);
+			this.port = port;
 			this.path = Objects.requireNonNull(path);
 			this.httpClient = Objects.requireNonNull(httpClient);
 			// Defensive copy, so the interceptor chain is fixed for the life of this client.

@@ -521,8 +521,7 @@ public abstract class CrawlApiServlet extends HttpServlet {
             response.setContentType("text/html");
             response.setStatus(HttpServletResponse.SC_OK);
             response.setCharacterEncoding("UTF-8");
-            PrintWriter writer = response.getWriter();
-            listMethodsAsHtml(writer);
+            listMethodsAsHtml(response.getWriter());
             break;
         }
 
@@ -1371,7 +1370,7 @@ public abstract class CrawlApiServlet extends HttpServlet {
     protected void handleException(String methodName, HttpServletResponse response, ApiException e) throws IOException {
         int code = e.getCode();
         // code 0 wraps an I/O failure: rethrow the original exception
-        if (e.getCode() == 0) {
+        if (code == 0) {
             // Nothing has been set on the response at this point, so the container answers for the
             // rethrown exception. The cast requires the cause of a code-0 exception to be an
             // IOException.

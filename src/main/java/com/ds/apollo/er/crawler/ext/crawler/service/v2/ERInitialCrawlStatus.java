@@ -55,84 +55,84 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * @return property of __nbLoadFailureBeingProcessedPartition_ field.
+     * @return property of nbLoadFailureBeingProcessedPartition field.
      */
     public Integer getNbLoadFailureBeingProcessedPartition() {
         return this.nbLoadFailureBeingProcessedPartition;
     }
 
     /**
-     * Setter for property of __nbLoadFailureBeingProcessedPartition_ field.
+     * Setter for property of nbLoadFailureBeingProcessedPartition field.
      */
     public void setNbLoadFailureBeingProcessedPartition(final Integer nbLoadFailureBeingProcessedPartition) {
         this.nbLoadFailureBeingProcessedPartition = nbLoadFailureBeingProcessedPartition;
     }
 
     /**
-     * @return property of __nbLoadedRecordsBeingProcessedPartition_ field.
+     * @return property of nbLoadedRecordsBeingProcessedPartition field.
      */
     public Integer getNbLoadedRecordsBeingProcessedPartition() {
         return this.nbLoadedRecordsBeingProcessedPartition;
     }
 
     /**
-     * Setter for property of __nbLoadedRecordsBeingProcessedPartition_ field.
+     * Setter for property of nbLoadedRecordsBeingProcessedPartition field.
      */
     public void setNbLoadedRecordsBeingProcessedPartition(final Integer nbLoadedRecordsBeingProcessedPartition) {
         this.nbLoadedRecordsBeingProcessedPartition = nbLoadedRecordsBeingProcessedPartition;
     }
 
     /**
-     * @return property of __nbPartitions_ field.
+     * @return property of nbPartitions field.
      */
     public Integer getNbPartitions() {
         return this.nbPartitions;
     }
 
     /**
-     * Setter for property of __nbPartitions_ field.
+     * Setter for property of nbPartitions field.
      */
     public void setNbPartitions(final Integer nbPartitions) {
         this.nbPartitions = nbPartitions;
     }
 
     /**
-     * @return property of __nbProcessedPartitions_ field.
+     * @return property of nbProcessedPartitions field.
      */
     public Integer getNbProcessedPartitions() {
         return this.nbProcessedPartitions;
     }
 
     /**
-     * Setter for property of __nbProcessedPartitions_ field.
+     * Setter for property of nbProcessedPartitions field.
      */
     public void setNbProcessedPartitions(final Integer nbProcessedPartitions) {
         this.nbProcessedPartitions = nbProcessedPartitions;
     }
 
     /**
-     * @return property of __nbProcessedRecordsBeingProcessedPartition_ field.
+     * @return property of nbProcessedRecordsBeingProcessedPartition field.
      */
     public Integer getNbProcessedRecordsBeingProcessedPartition() {
         return this.nbProcessedRecordsBeingProcessedPartition;
     }
 
     /**
-     * Setter for property of __nbProcessedRecordsBeingProcessedPartition_ field.
+     * Setter for property of nbProcessedRecordsBeingProcessedPartition field.
      */
     public void setNbProcessedRecordsBeingProcessedPartition(final Integer nbProcessedRecordsBeingProcessedPartition) {
         this.nbProcessedRecordsBeingProcessedPartition = nbProcessedRecordsBeingProcessedPartition;
     }
 
     /**
-     * @return property of __nbRecordsBeingProcessedPartition_ field.
+     * @return property of nbRecordsBeingProcessedPartition field.
      */
     public Integer getNbRecordsBeingProcessedPartition() {
         return this.nbRecordsBeingProcessedPartition;
     }
 
     /**
-     * Setter for property of __nbRecordsBeingProcessedPartition_ field.
+     * Setter for property of nbRecordsBeingProcessedPartition field.
      */
     public void setNbRecordsBeingProcessedPartition(final Integer nbRecordsBeingProcessedPartition) {
         this.nbRecordsBeingProcessedPartition = nbRecordsBeingProcessedPartition;
@@ -149,7 +149,7 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * Setter for property of __nbLoadFailureBeingProcessedPartition_ field.
+     * Setter for property of nbLoadFailureBeingProcessedPartition field.
      * @param nbLoadFailureBeingProcessedPartition
      * @return this object.
      */
@@ -159,7 +159,7 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * Setter for property of __nbLoadedRecordsBeingProcessedPartition_ field.
+     * Setter for property of nbLoadedRecordsBeingProcessedPartition field.
      * @param nbLoadedRecordsBeingProcessedPartition
      * @return this object.
      */
@@ -169,7 +169,7 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * Setter for property of __nbPartitions_ field.
+     * Setter for property of nbPartitions field.
      * @param nbPartitions
      * @return this object.
      */
@@ -179,7 +179,7 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * Setter for property of __nbProcessedPartitions_ field.
+     * Setter for property of nbProcessedPartitions field.
      * @param nbProcessedPartitions
      * @return this object.
      */
@@ -189,7 +189,7 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * Setter for property of __nbProcessedRecordsBeingProcessedPartition_ field.
+     * Setter for property of nbProcessedRecordsBeingProcessedPartition field.
      * @param nbProcessedRecordsBeingProcessedPartition
      * @return this object.
      */
@@ -199,7 +199,7 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
     }
 
     /**
-     * Setter for property of __nbRecordsBeingProcessedPartition_ field.
+     * Setter for property of nbRecordsBeingProcessedPartition field.
      * @param nbRecordsBeingProcessedPartition
      * @return this object.
      */

@@ -35,21 +35,21 @@ public class ERInitialCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * @return property of __filters_ field.
+     * @return property of filters field.
      */
     public ERCrawlFilters getFilters() {
         return this.filters;
     }
 
     /**
-     * Setter for property of __filters_ field.
+     * Setter for property of filters field.
      */
     public void setFilters(final ERCrawlFilters filters) {
         this.filters = filters;
     }
 
     /**
-     * @return property of __reset_ field.
+     * @return property of reset field.
      */
     public Boolean isReset() {
         // Returns the Boolean object as it is; it is null if it was set to null, so unboxing it
@@ -58,7 +58,7 @@ public class ERInitialCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __reset_ field.
+     * Setter for property of reset field.
      */
     public void setReset(final Boolean reset) {
         this.reset = reset;
@@ -73,7 +73,7 @@ public class ERInitialCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __filters_ field.
+     * Setter for property of filters field.
      * @param filters
      * @return this object.
      */
@@ -83,7 +83,7 @@ public class ERInitialCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __reset_ field.
+     * Setter for property of reset field.
      * @param reset
      * @return this object.
      */

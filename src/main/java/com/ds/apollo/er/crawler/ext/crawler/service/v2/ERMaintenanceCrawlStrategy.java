@@ -41,7 +41,7 @@ public class ERMaintenanceCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * @return property of __clearEventMonitor_ field.
+     * @return property of clearEventMonitor field.
      */
     public Boolean isClearEventMonitor() {
         // Returns the Boolean object as it is; it is null if it was set to null, so unboxing it
@@ -50,35 +50,35 @@ public class ERMaintenanceCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __clearEventMonitor_ field.
+     * Setter for property of clearEventMonitor field.
      */
     public void setClearEventMonitor(final Boolean clearEventMonitor) {
         this.clearEventMonitor = clearEventMonitor;
     }
 
     /**
-     * @return property of __crawlEndPointConfiguration_ field.
+     * @return property of crawlEndPointConfiguration field.
      */
     public CrawlEndPointConfiguration getCrawlEndPointConfiguration() {
         return this.crawlEndPointConfiguration;
     }
 
     /**
-     * Setter for property of __crawlEndPointConfiguration_ field.
+     * Setter for property of crawlEndPointConfiguration field.
      */
     public void setCrawlEndPointConfiguration(final CrawlEndPointConfiguration crawlEndPointConfiguration) {
         this.crawlEndPointConfiguration = crawlEndPointConfiguration;
     }
 
     /**
-     * @return property of __filters_ field.
+     * @return property of filters field.
      */
     public ERCrawlFilters getFilters() {
         return this.filters;
     }
 
     /**
-     * Setter for property of __filters_ field.
+     * Setter for property of filters field.
      */
     public void setFilters(final ERCrawlFilters filters) {
         this.filters = filters;
@@ -93,7 +93,7 @@ public class ERMaintenanceCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __clearEventMonitor_ field.
+     * Setter for property of clearEventMonitor field.
      * @param clearEventMonitor
      * @return this object.
      */
@@ -103,7 +103,7 @@ public class ERMaintenanceCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __crawlEndPointConfiguration_ field.
+     * Setter for property of crawlEndPointConfiguration field.
      * @param crawlEndPointConfiguration
      * @return this object.
      */
@@ -115,7 +115,7 @@ public class ERMaintenanceCrawlStrategy extends CrawlStrategy {
     }
 
     /**
-     * Setter for property of __filters_ field.
+     * Setter for property of filters field.
      * @param filters
      * @return this object.
      */

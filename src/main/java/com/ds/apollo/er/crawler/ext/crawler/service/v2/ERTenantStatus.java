@@ -41,14 +41,14 @@ public class ERTenantStatus extends TenantStatus {
     }
 
     /**
-     * @return property of __crawlableEventCount_ field.
+     * @return property of crawlableEventCount field.
      */
     public Integer getCrawlableEventCount() {
         return this.crawlableEventCount;
     }
 
     /**
-     * Setter for property of __crawlableEventCount_ field.
+     * Setter for property of crawlableEventCount field.
      */
     public void setCrawlableEventCount(final Integer crawlableEventCount) {
         this.crawlableEventCount = crawlableEventCount;
@@ -63,7 +63,7 @@ public class ERTenantStatus extends TenantStatus {
     }
 
     /**
-     * Setter for property of __crawlableEventCount_ field.
+     * Setter for property of crawlableEventCount field.
      * @param crawlableEventCount
      * @return this object.
      */

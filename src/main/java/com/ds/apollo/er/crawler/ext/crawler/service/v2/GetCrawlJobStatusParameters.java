@@ -24,14 +24,14 @@ public class GetCrawlJobStatusParameters {
     }
 
     /**
-     * @return property of __crawlJobId_ field.
+     * @return property of crawlJobId field.
      */
     public String getCrawlJobId() {
         return this.crawlJobId;
     }
 
     /**
-     * Setter for property of __crawlJobId_ field.
+     * Setter for property of crawlJobId field.
      */
     public void setCrawlJobId(final String crawlJobId) {
         this.crawlJobId = crawlJobId;
@@ -45,7 +45,7 @@ public class GetCrawlJobStatusParameters {
     }
 
     /**
-     * Setter for property of __crawlJobId_ field.
+     * Setter for property of crawlJobId field.
      * @param crawlJobId
      * @return this object.
      */

@@ -26,7 +26,7 @@ public class GetIndexDataModelParameters {
     }
 
     /**
-     * @return property of __useText_ field.
+     * @return property of useText field.
      */
     public Boolean isUseText() {
         // Can return null if null was set, so callers unboxing the result must check for it.
@@ -34,7 +34,7 @@ public class GetIndexDataModelParameters {
     }
 
     /**
-     * Setter for property of __useText_ field.
+     * Setter for property of useText field.
      */
     public void setUseText(final Boolean useText) {
         this.useText = useText;
@@ -48,7 +48,7 @@ public class GetIndexDataModelParameters {
     }
 
     /**
-     * Setter for property of __useText_ field.
+     * Setter for property of useText field.
      * @param useText
      * @return this object.
      */

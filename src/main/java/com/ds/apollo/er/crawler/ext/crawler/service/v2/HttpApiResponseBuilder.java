@@ -4,11 +4,9 @@ import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiException;
 import com.ds.apollo.er.crawler.ext.sgi.crawlermanager.rpc.ApiResponseBuilder;
 import com.google.common.net.MediaType;
 
-import jakarta.servlet.ServletOutputStream;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.IOException;
-import java.io.PrintWriter;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -82,8 +80,7 @@ public class HttpApiResponseBuilder implements ApiResponseBuilder {
 	public void writeResponseChars(MediaType mediaType, CharsResponseWriter writer) throws ApiException {
 		writeHeaders(mediaType);
 		try {
-			PrintWriter pw = response.getWriter();
-			writer.write(pw);
+			writer.write(response.getWriter());
 		} catch (IOException e) {
 			throw new ApiException(e);
 		}
@@ -95,8 +92,7 @@ public class HttpApiResponseBuilder implements ApiResponseBuilder {
 	public void writeResponseBytes(MediaType mediaType, BytesResponseWriter writer) throws ApiException {
 		writeHeaders(mediaType);
 		try {
-			ServletOutputStream os = response.getOutputStream();
-			writer.write(os);
+			writer.write(response.getOutputStream());
 		} catch (IOException e) {
 			throw new ApiException(e);
 		}

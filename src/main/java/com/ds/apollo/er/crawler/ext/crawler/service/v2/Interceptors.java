@@ -44,12 +44,10 @@ public class Interceptors {
             final HttpUriRequest newReq;
             if (req instanceof HttpPost) {
                 HttpPost post = new HttpPost(uriBuilder.toString());
-                HttpPost oldPost = (HttpPost) req;
-                post.setEntity(oldPost.getEntity());
+                post.setEntity(((HttpPost) req).getEntity());
                 newReq = post;
             } else {
-                HttpGet get = new HttpGet(uriBuilder.toString());
-                newReq = get;
+                newReq = new HttpGet(uriBuilder.toString());
             }
             // Copies the original headers onto the rebuilt request, since a new request starts
             // with none.

@@ -21,12 +21,12 @@ public class StartMonitoredCrawlParameters extends StartCrawlParameters {
    * Constructor used to copy values from a superclass instance.
    *
    *
-   * @param activity StartCrawlParameters from which to pull basic details.
+   * @param params StartCrawlParameters from which to pull basic details.
    */
-  public StartMonitoredCrawlParameters(final StartCrawlParameters activity) {
+  public StartMonitoredCrawlParameters(final StartCrawlParameters params) {
     // Takes only the activity and strategy of a plain start request; the monitor interval keeps
     // its 300000 ms default (five minutes).
-    super(activity);
+    super(params);
   }
 
   /**
@@ -105,8 +105,8 @@ public class StartMonitoredCrawlParameters extends StartCrawlParameters {
   }
 
   @Override
-  public <T> T accept(final StartCrawlParameters.Visitor<T> vistor) {
-    return vistor.visitStartMonitoredCrawlParameters(this);
+  public <T> T accept(final StartCrawlParameters.Visitor<T> visitor) {
+    return visitor.visitStartMonitoredCrawlParameters(this);
   }
 
   @Override
