@@ -66,7 +66,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 		// A request to the bare servlet path has no path info. The console needs GET "/", with the
 		// trailing slash.
 		if (pathInfo == null) {
-			response.setStatus(404);
+			response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 			return;
 		}
 
@@ -119,7 +119,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 						// reading the stream propagates to the container instead.
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// The body must yield exactly as many entries as there are declared keys. For
@@ -127,7 +127,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					// always sends every key and writes null for a blank field, so its bodies
 					// carry the full key set.
 					if (parameters.size() != 2) { 
-						throw new ApiException(400, "Expected 2 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 2 parameters, but found " + parameters.size());
 					}
 					
 					// Values can still be null here. Both strings are passed on unchecked, and the
@@ -150,13 +150,13 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Same exact-count rule: both onlineInstanceId and tenantName keys are
 					// expected.
 					if (parameters.size() != 2) { 
-						throw new ApiException(400, "Expected 2 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 2 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Void>apiResponse = handleInitTenant(request, response, (String) parameters.get("onlineInstanceId"), (String) parameters.get("tenantName"));
@@ -176,12 +176,12 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Exactly one key, onlineInstanceId, is expected.
 					if (parameters.size() != 1) { 
-						throw new ApiException(400, "Expected 1 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 1 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Void>apiResponse = handleRemoveTenant(request, response, (String) parameters.get("onlineInstanceId"));
@@ -201,12 +201,12 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Exactly one key, onlineInstanceId, is expected.
 					if (parameters.size() != 1) { 
-						throw new ApiException(400, "Expected 1 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 1 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Void>apiResponse = handleRecrawlTenant(request, response, (String) parameters.get("onlineInstanceId"));
@@ -263,13 +263,13 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Exactly one key, dataSource, is expected. Its value may be null and is
 					// passed on as is.
 					if (parameters.size() != 1) { 
-						throw new ApiException(400, "Expected 1 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 1 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<CrawlableDataSourceConfiguration>apiResponse = handleGetCrawlableDataSourceConfiguration(request, response, (String) parameters.get("dataSource"));
@@ -289,12 +289,12 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Exactly one key, dataSources, holding a JSON array, is expected.
 					if (parameters.size() != 1) { 
-						throw new ApiException(400, "Expected 1 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 1 parameters, but found " + parameters.size());
 					}
 					
 					// This cast is unchecked. A non-string element only fails where the manager
@@ -318,19 +318,19 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// The count check runs first, so a body missing the crawlStrategy key is
 					// reported as a count error. A key present with a null value reaches the null
 					// check below.
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					// crawlStrategy is the only argument this endpoint insists on. dataSource and
 					// tenant may arrive as null.
 					if (parameters.get("crawlStrategy") == null) {
-						throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 					}
 					
 					ApiResponse<StartCrawlAnswer>apiResponse = handleStartCrawl(request, response, (CrawlStrategy) parameters.get("crawlStrategy"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -352,16 +352,16 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Same rules as /startCrawl: three keys, and only crawlStrategy must be
 					// non-null.
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					if (parameters.get("crawlStrategy") == null) {
-						throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 					}
 					
 					ApiResponse<StartCrawlAnswer>apiResponse = handleStartERCrawl(request, response, (CrawlStrategy) parameters.get("crawlStrategy"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -384,17 +384,17 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Four keys are expected. maxMonitorIntervalInMilli is not checked for null
 					// and may reach the manager as null.
 					if (parameters.size() != 4) { 
-						throw new ApiException(400, "Expected 4 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 4 parameters, but found " + parameters.size());
 					}
 					// As with the other start calls, only crawlStrategy is mandatory.
 					if (parameters.get("crawlStrategy") == null) {
-						throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 					}
 					
 					// The interval is passed as a boxed Long and may be null.
@@ -418,16 +418,16 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Same rules as /startMonitoredCrawl: four keys, and only crawlStrategy must
 					// be non-null.
 					if (parameters.size() != 4) { 
-						throw new ApiException(400, "Expected 4 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 4 parameters, but found " + parameters.size());
 					}
 					if (parameters.get("crawlStrategy") == null) {
-						throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 					}
 					
 					ApiResponse<StartCrawlAnswer>apiResponse = handleStartMonitoredERCrawl(request, response, (Long) parameters.get("maxMonitorIntervalInMilli"), (CrawlStrategy) parameters.get("crawlStrategy"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -449,13 +449,13 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// All three values are optional at this layer. Nulls are passed on to the
 					// manager.
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Void>apiResponse = handleStopCrawl(request, response, (String) parameters.get("crawlJobId"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -477,12 +477,12 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// All three values are optional at this layer, as in /stopCrawl.
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Void>apiResponse = handleMonitorCrawl(request, response, (String) parameters.get("crawlJobId"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -504,13 +504,13 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// All three values are optional at this layer. The Boolean result goes back as
 					// a JSON body on a 200.
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Boolean>apiResponse = handleIsCrawlJobDone(request, response, (String) parameters.get("crawlJobId"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -532,11 +532,11 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<Boolean>apiResponse = handleIsCrawlJobCompletedSuccessfully(request, response, (String) parameters.get("crawlJobId"), (String) parameters.get("dataSource"), (String) parameters.get("tenant"));
@@ -558,14 +558,14 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					try {
 						parameters = mapper.deserializeObject(request.getInputStream(), expectedParameters);
 					} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-						throw new ApiException(400, "Malformed JSON body: " + e.getMessage(), e);
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Malformed JSON body: " + e.getMessage(), e);
 					}
 					
 					// Three keys are expected. The console lists a 404 for an unknown namespace or
 					// index unit; that code comes from the manager's ApiResponse or ApiException,
 					// not from this method.
 					if (parameters.size() != 3) { 
-						throw new ApiException(400, "Expected 3 parameters, but found " + parameters.size());
+						throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "Expected 3 parameters, but found " + parameters.size());
 					}
 					
 					ApiResponse<String>apiResponse = handleGetDataModelDiffForERDataSource(request, response, (String) parameters.get("onlineInstanceId"), (String) parameters.get("indexUnit"), (String) parameters.get("registryUrl"));
@@ -578,7 +578,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 			// An unknown path gets 404 with no body. That includes POST "/", because the console
 			// is served only on GET.
 			default:
-				response.setStatus(404);
+				response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 		}
 	}
 
@@ -589,7 +589,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 		String pathInfo = getPathInfo(request);
 
 		if (pathInfo == null) {
-			response.setStatus(404);
+			response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 			return;
 		}
 
@@ -598,7 +598,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 			// called, because it has no effect on a writer that already exists.
 			case "/":
 				response.setContentType("text/html");
-				response.setStatus(200);
+				response.setStatus(HttpServletResponse.SC_OK);
 				response.setCharacterEncoding("UTF-8");
 
 				listMethodsAsHtml(response.getWriter());
@@ -840,20 +840,20 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 						// CrawlStrategy, not a bare word.
 						String[] valueArray = parameterMap.get("crawlStrategy");
 						if (valueArray == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						String data = valueArray[0];
 						// The first value is checked for null too, and reports the same 400 as a
 						// missing parameter.
 						if (data == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						try {
 							// Parse and mapping failures become 400. Any other exception from the
 							// mapper propagates.
 							crawlStrategy = mapper.deserialize(data, CrawlStrategy.class);
 						} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-							throw new ApiException(400, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
 						}
 					}
 					
@@ -895,16 +895,16 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					{
 						String[] valueArray = parameterMap.get("crawlStrategy");
 						if (valueArray == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						String data = valueArray[0];
 						if (data == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						try {
 							crawlStrategy = mapper.deserialize(data, CrawlStrategy.class);
 						} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-							throw new ApiException(400, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
 						}
 					}
 					
@@ -953,7 +953,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 							try {
 								maxMonitorIntervalInMilli = Long.parseLong(text);
 							} catch (NumberFormatException e) {
-								throw new ApiException(400, "maxMonitorIntervalInMilli parameter must be a long.", e);
+								throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "maxMonitorIntervalInMilli parameter must be a long.", e);
 							}
 						}
 					}
@@ -964,16 +964,16 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					{
 						String[] valueArray = parameterMap.get("crawlStrategy");
 						if (valueArray == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						String data = valueArray[0];
 						if (data == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						try {
 							crawlStrategy = mapper.deserialize(data, CrawlStrategy.class);
 						} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-							throw new ApiException(400, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
 						}
 					}
 					
@@ -1020,7 +1020,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 							try {
 								maxMonitorIntervalInMilli = Long.parseLong(text);
 							} catch (NumberFormatException e) {
-								throw new ApiException(400, "maxMonitorIntervalInMilli parameter must be a long.", e);
+								throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "maxMonitorIntervalInMilli parameter must be a long.", e);
 							}
 						}
 					}
@@ -1030,16 +1030,16 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 					{
 						String[] valueArray = parameterMap.get("crawlStrategy");
 						if (valueArray == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						String data = valueArray[0];
 						if (data == null) {
-							throw new ApiException(400, "crawlStrategy parameter is mandatory.");
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is mandatory.");
 						}
 						try {
 							crawlStrategy = mapper.deserialize(data, CrawlStrategy.class);
 						} catch (JsonParseException | JsonMappingException | RuntimeJsonMappingException e) {
-							throw new ApiException(400, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
+							throw new ApiException(HttpServletResponse.SC_BAD_REQUEST, "crawlStrategy parameter is malformed: " + e.getMessage(), e);
 						}
 					}
 					
@@ -1283,7 +1283,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 			}
 			// An unknown path gets 404 with no body.
 			default:
-				response.setStatus(404);
+				response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 		}
 	}
 
@@ -2066,7 +2066,7 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 
 		// Only exactly 200 writes a body. Any other code from the manager, such as 201 or 204,
 		// sends status and headers only, and the value is dropped.
-		if (apiResponse.getCode() == 200) {
+		if (apiResponse.getCode() == HttpServletResponse.SC_OK) {
 			// An empty value is handed to the mapper as null, so a 200 for a Void operation still
 			// goes through serialization.
 			mapper.serialize(response.getOutputStream(), apiResponse.getValue().orElse(null));
@@ -2081,14 +2081,14 @@ public abstract class CrawlerManagerServlet extends HttpServlet {
 		int code = e.getCode();
 		// Code 0 marks an exception that carries an IOException as its cause. That cause is
 		// rethrown, so the container handles it and no status or body is set here.
-		if (e.getCode() == 0) {
+		if (code == 0) {
 			throw (IOException) e.getCause();
 		}
 		String message = e.getMessage();
 
 		// Only 500s are logged, with the stack trace. 4xx answers such as the 400s from parameter
 		// parsing are returned without logging.
-		if (code == 500) {
+		if (code == HttpServletResponse.SC_INTERNAL_SERVER_ERROR) {
 			LOGGER.error("Error when handling /" + methodName, e);
 		}
 
