@@ -73,9 +73,7 @@ public interface KafkaApiClient  {
 	            CloseableHttpClient httpClient) {
 	        this.protocol = Objects.requireNonNull(protocol);
 	        this.host = Objects.requireNonNull(host);
-	        // The int port is boxed here, so this check never fails; any port value, including -1,
-	        // is accepted.
-	        this.port = Objects.requireNonNull(port);
+	        this.port = port;
 	        this.path = Objects.requireNonNull(basePath);
 	        this.httpClient = Objects.requireNonNull(httpClient);
 	        requestInterceptors = new ArrayList<>();
@@ -189,7 +187,7 @@ public interface KafkaApiClient  {
 	            List<RequestInterceptor> requestInterceptors) {
 	        this.protocol = Objects.requireNonNull(protocol);
 	        this.host = Objects.requireNonNull(host);
-	        this.port = Objects.requireNonNull(port);
+	        this.port = port;
 	        this.path = Objects.requireNonNull(path);
 	        this.httpClient = Objects.requireNonNull(httpClient);
 	        this.requestInterceptors = new ArrayList<>(requestInterceptors);
@@ -338,7 +336,7 @@ public interface KafkaApiClient  {
 
 	            return ApiResponse.<List<String>>builder()
 	                    .headers(headers)
-	                    .ok((List<String>)readAnswer(resp, List.class));
+	                    .ok(readAnswer(resp, List.class));
 	        } catch (IOException e) {
 	            throw new ApiException(e);
 	        }
@@ -363,7 +361,7 @@ public interface KafkaApiClient  {
 
 	            return ApiResponse.<List<String>>builder()
 	                    .headers(headers)
-	                    .ok((List<String>)readAnswer(resp, List.class));
+	                    .ok(readAnswer(resp, List.class));
 	        } catch (IOException e) {
 	            throw new ApiException(e);
 	        }
@@ -421,7 +419,7 @@ public interface KafkaApiClient  {
 	        }
 
 	        // The caller owns the returned response and must close it.
-	        return (CloseableHttpResponse)httpClient.execute(currentReq, ctx);
+	        return httpClient.execute(currentReq, ctx);
 	    }
 
 	    /**

@@ -6,15 +6,15 @@ package com.ds.apollo.er.crawler.ext.sgi.api;
 public enum RedirectStrategy {
 
 	/**
-	 * 리다이렉션을 항상 수행합니다.
+	 * Always follow redirects.
 	 */
 	ALWAYS,
 	/**
-	 * 일반적인 리다이렉션을 수행합니다.
+	 * Follow redirects the usual way.
 	 */
 	DEFAULT,
 	/**
-	 * 리다이렉션을 수행하지 않습니다.
+	 * Never follow redirects.
 	 */
 	NEVER;
 }

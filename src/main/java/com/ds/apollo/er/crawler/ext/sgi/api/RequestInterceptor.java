@@ -6,10 +6,10 @@ import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.protocol.HttpClientContext;
 
 /**
- * HTTP 요청객체를 변경하는 인터셉터 인터페이스입니다.
+ * Interceptor that changes an HTTP request object.
  *
- * <p>{@code HttpUriRequest}가 처리되기 전에 {@code HttpClientContext}와 함께 호출되고,
- * 해당 context를 이용해 요청객체를 새로 세팅할 수 있습니다.</p>
+ * <p>It is called with the {@code HttpClientContext} before the {@code HttpUriRequest} is
+ * processed, and may use that context to set up the request object anew.</p>
  *
  * @see HttpUriRequest
  * @see HttpClientContext
@@ -18,13 +18,13 @@ import org.apache.http.client.protocol.HttpClientContext;
 public interface RequestInterceptor {
 
 	/**
-	 * HTTP 요청객체를 변경합니다.
+	 * Changes the HTTP request object.
 	 *
-	 * @param req 원본 HTTP 요청객체
-	 * @param ctx HTTP 요청 컨텍스트
-	 * @return 변경된 HTTP 요청객체
+	 * @param req the original HTTP request object
+	 * @param ctx the HTTP request context
+	 * @return the changed HTTP request object
 	 *
-	 * @throws ApiException 요청 과정에서 예외가 발생하면 전달됩니다.
+	 * @throws ApiException passed on when the request fails.
 	 */
 	public HttpUriRequest intercept(HttpUriRequest req, HttpClientContext ctx) throws ApiException;
 }

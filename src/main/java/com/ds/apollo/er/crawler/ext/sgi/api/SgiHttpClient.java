@@ -105,10 +105,10 @@ public class SgiHttpClient implements Closeable {
     }
 
     /**
-     * SGI 서버의 URL 을 생성하여 반환합니다.
-     * <p>호스트와 포트로부터 생성됩니다.</p>
+     * Builds the URL of the SGI server.
+     * <p>It is made from the protocol, host and port.</p>
      *
-     * @return SGI 서버의 URL
+     * @return the URL of the SGI server
      */
     public URL getSGIUrl() throws MalformedURLException, URISyntaxException {
         URIBuilder uriBuilder = new URIBuilder();

@@ -78,7 +78,7 @@ public interface CrawlerManagerClient {
 		public Builder(String protocolName, String hostName, int portNumber, String basePath, CloseableHttpClient client) {
 			this.protocol = Objects.requireNonNull(protocolName);
 			this.host = Objects.requireNonNull(hostName);
-			this.port = Objects.requireNonNull(portNumber);
+			this.port = portNumber;
 			this.path = Objects.requireNonNull(basePath);
 			this.httpClient = Objects.requireNonNull(client);
 			this.interceptors = new ArrayList<>();
@@ -478,7 +478,7 @@ public interface CrawlerManagerClient {
 			// checked.
 			this.protocol = Objects.requireNonNull(protocolName);
 			this.host = Objects.requireNonNull(hostName);
-			this.port = Objects.requireNonNull(portNumber);
+			this.port = portNumber;
 			this.path = Objects.requireNonNull(basePath);
 			this.httpClient = Objects.requireNonNull(client);
 			// The interceptor list is copied. Later changes to the caller's list or to the builder
