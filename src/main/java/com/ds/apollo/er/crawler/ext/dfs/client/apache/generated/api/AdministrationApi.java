@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
 
+import org.apache.http.NameValuePair;
+
 public class AdministrationApi {
   private ApiClient apiClient;
 
@@ -30,11 +32,11 @@ public class AdministrationApi {
     String localVarPath = "/admin/dfs/healthcheck";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
     final String[] localVarAccepts = {
       "application/json"

@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
 
+import org.apache.http.NameValuePair;
+
 public class IndexunitApi {
   private ApiClient apiClient;
 
@@ -88,11 +90,11 @@ public class IndexunitApi {
     // localVarQueryParams or localVarCollectionQueryParams, and the joiner's toString() only fills
     // that invokeAPI argument.
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -114,7 +116,7 @@ public class IndexunitApi {
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
     // Null because the method is void; whatever invokeAPI returns is discarded.
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "PATCH", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -145,11 +147,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -166,7 +168,7 @@ public class IndexunitApi {
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "POST", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -191,11 +193,11 @@ public class IndexunitApi {
     String localVarPath = "/indexunit";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -236,11 +238,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -256,7 +258,7 @@ public class IndexunitApi {
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "DELETE", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -280,11 +282,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -300,7 +302,7 @@ public class IndexunitApi {
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "DELETE", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -325,11 +327,11 @@ public class IndexunitApi {
             .replace("{"+"name"+"}", this.apiClient.escapeString(name.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -370,11 +372,11 @@ public class IndexunitApi {
     String localVarPath = "/indexunit/name/edit";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -416,11 +418,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -461,11 +463,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -505,11 +507,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -552,11 +554,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -597,11 +599,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -642,11 +644,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -686,11 +688,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -731,11 +733,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -775,11 +777,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -822,11 +824,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -867,11 +869,11 @@ public class IndexunitApi {
     String localVarPath = "/indexunit";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -920,11 +922,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -972,11 +974,11 @@ public class IndexunitApi {
     String localVarPath = "/indexunit/platform/names";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1021,11 +1023,11 @@ public class IndexunitApi {
     String localVarPath = "/indexunit/import";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1077,11 +1079,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1122,11 +1124,11 @@ public class IndexunitApi {
             .replace("{"+"name"+"}", this.apiClient.escapeString(name.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1166,11 +1168,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1210,11 +1212,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1254,11 +1256,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1304,11 +1306,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1324,7 +1326,7 @@ public class IndexunitApi {
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "POST", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -1347,11 +1349,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1367,7 +1369,7 @@ public class IndexunitApi {
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "POST", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -1392,11 +1394,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1435,11 +1437,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1455,7 +1457,7 @@ public class IndexunitApi {
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
 
-    TypeReference localVarReturnType = null;
+    TypeReference<Void> localVarReturnType = null;
 
     apiClient.invokeAPI(localVarPath, "POST", localVarQueryParams,localVarCollectionQueryParams, localVarQueryStringJoiner.toString(), localVarPostBody, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAccept, localVarContentType, localVarAuthNames, localVarReturnType);
   }
@@ -1487,11 +1489,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1532,11 +1534,11 @@ public class IndexunitApi {
     String localVarPath = "/indexunit/validate";
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1579,11 +1581,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1631,11 +1633,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1683,11 +1685,11 @@ public class IndexunitApi {
             .replace("{"+"id"+"}", this.apiClient.escapeString(id.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
@@ -1730,11 +1732,11 @@ public class IndexunitApi {
             .replace("{"+"name"+"}", this.apiClient.escapeString(name.toString()));
 
     StringJoiner localVarQueryStringJoiner = new StringJoiner("&");
-    List localVarQueryParams = new ArrayList();
-    List localVarCollectionQueryParams = new ArrayList();
-    Map localVarHeaderParams = new HashMap();
-    Map localVarCookieParams = new HashMap();
-    Map localVarFormParams = new HashMap();
+    List<NameValuePair> localVarQueryParams = new ArrayList<NameValuePair>();
+    List<NameValuePair> localVarCollectionQueryParams = new ArrayList<NameValuePair>();
+    Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+    Map<String, String> localVarCookieParams = new HashMap<String, String>();
+    Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
 
 
