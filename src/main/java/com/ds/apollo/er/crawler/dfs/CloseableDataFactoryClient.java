@@ -7,6 +7,7 @@ import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.invoke.ApiClient
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.invoke.ApiException;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.invoke.ServerConfiguration;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model.Datamodel;
+import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model.Event;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model.Health;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model.IdCard;
 import com.ds.apollo.er.crawler.ext.dfs.client.apache.generated.model.IdCards;
@@ -38,8 +39,10 @@ import org.apache.http.Header;
 import org.apache.http.HttpException;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpResponseInterceptor;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.CookieStore;
 import org.apache.http.client.config.RequestConfig;
+import org.apache.http.cookie.Cookie;
 import org.apache.http.impl.client.BasicCookieStore;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
@@ -51,7 +54,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * 用于访问 3DSDI Data Factory API 的基于 Apache 的 HTTP 客户端.
+ * Apache-based HTTP client of the 3DSDI Data Factory API.
  */
 public class CloseableDataFactoryClient implements AutoCloseable {
 
@@ -62,39 +65,39 @@ public class CloseableDataFactoryClient implements AutoCloseable {
 
 
     /**
-     * Data Factory Server 相关网址路径
+     * URL paths of the Data Factory Server
      */
     private interface ClientPath {
         /**
-         * Data Factory 服务管理路径
+         * Data Factory service administration path
          */
         String ADMIN_DFS = "/admin/dfs";
     }
 
     /**
-     * SGI Data Factory API 版本 1 路径
+     * Path of version 1 of the SGI Data Factory API
      */
     public static final String SGI_DATA_FACTORY_API_V1_PATH = "/data-factory/api/1";
     /**
-     * 默认连接超时: 30秒
+     * Default connect timeout: 30 seconds
      */
     private static final Duration DEFAULT_CONNECT_TIMEOUT = Duration.ofSeconds(30);
     /**
-     * 默认连接请求超时: 1分钟
+     * Default connection request timeout: 1 minute
      */
     private static final Duration DEFAULT_CONNECTION_REQ_TIMEOUT = Duration.ofMinutes(1);
     /**
-     * 默认SO超时时间: 30秒
+     * Default SO timeout: 30 seconds
      */
     private static final Duration DEFAULT_SO_TIMEOUT = Duration.ofSeconds(30);
     /**
-     * 重试HTTP 5xx错误的最大值
+     * Maximum number of retries on HTTP 5xx errors
      */
     private static final int MAX_RETRIES_ON_HTTP_5XX = 5;
 
 
     /**
-     * CAS Passport Cookies, 可为 {@code null} (使用HTTP BASIC身份验证来访问API)
+     * CAS Passport cookies, {@code null} when the API is reached with HTTP BASIC authentication
      */
     private final CASCookies casCookies;
     /**
@@ -121,16 +124,16 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     private volatile boolean closed = false;
 
     /**
-     * 创建一个新的 {@link CloseableDataFactoryClient}
+     * Creates a new {@link CloseableDataFactoryClient}
      *
      * <p>
-     *     请求使用 HTTP BASIC 身份验证: <code>Authorization=Basic Base64(clmAgentId:clmAgentPw)</code>
+     *     Requests use HTTP BASIC authentication: <code>Authorization=Basic Base64(clmAgentId:clmAgentPw)</code>
      * </p>
      *
-     * @param dataFactoryServerUrl Data Factory 服务器 URL
+     * @param dataFactoryServerUrl Data Factory server URL
      * @param clmAgentId clmAgent Id
-     * @param clmAgentPw clmAgent密码
-     * @param context SSL上下文
+     * @param clmAgentPw clmAgent password
+     * @param context SSL context
      */
     public CloseableDataFactoryClient(URL dataFactoryServerUrl, String clmAgentId, String clmAgentPw, SSLContext context) {
         // Basic-auth constructor. The password may be empty but not null, while the agent id must
@@ -141,28 +144,28 @@ public class CloseableDataFactoryClient implements AutoCloseable {
 
         this.dataFactoryApiUrl = createDataFactoryApiUrl(dataFactoryServerUrl);
         final ApiClient apiClient = createNewApiClient(dataFactoryApiUrl);
-        // 使用HTTP基本身份验证: Authorization=Basic Base64(clmAgentId:clmAgentPw)
+        // HTTP basic authentication: Authorization=Basic Base64(clmAgentId:clmAgentPw)
         apiClient.addDefaultHeader("Authorization", "Basic " + Base64.getEncoder().encodeToString((clmAgentId + ":" + clmAgentPw).getBytes(StandardCharsets.UTF_8)));
-        // 创建并设置HTTP客户端
+        // Create and set the HTTP client
         final HttpClientBuilder builder = createNewHttpClientBuilder(context);
         // The client is built only after the Authorization default header is set, so every request
         // carries the credentials.
         this.httpClient = builder.build();
         apiClient.setHttpClient(httpClient);
-        // API实例
+        // API instances
         this.indexunitApi = new IndexunitApi(apiClient);
         this.adminApi = new AdministrationApi(apiClient);
-        // 未使用 CAS Cookies
+        // No CAS cookies
         this.casCookies = null;
     }
 
     /**
-     * 创建一个新的 {@link CloseableDataFactoryClient}, 使用 CAS 用户名/密码进行身份验证
+     * Creates a new {@link CloseableDataFactoryClient} that authenticates with a CAS user name and password
      *
-     * @param dataFactoryServerUrl Data Factory 服务器 URL
-     * @param passportUrl Passport 网址
+     * @param dataFactoryServerUrl Data Factory server URL
+     * @param passportUrl Passport URL
      * @param passportUsername Passport UserName
-     * @param passportPw Passport 密码
+     * @param passportPw Passport password
      */
     public CloseableDataFactoryClient(URL dataFactoryServerUrl, URL passportUrl, String passportUsername, String passportPw) {
         // A null SSLContext leaves the builder's default TLS setup in place.
@@ -170,13 +173,13 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 创建一个新的 {@link CloseableDataFactoryClient}, 使用 CAS 用户名/密码进行身份验证
+     * Creates a new {@link CloseableDataFactoryClient} that authenticates with a CAS user name and password
      *
-     * @param dataFactoryServerUrl Data Factory 服务器 URL
-     * @param passportUrl Passport 网址
+     * @param dataFactoryServerUrl Data Factory server URL
+     * @param passportUrl Passport URL
      * @param passportUsername Passport UserName
-     * @param passportPw Passport 密码
-     * @param context SSL 上下文
+     * @param passportPw Passport password
+     * @param context SSL context
      */
     public CloseableDataFactoryClient(URL dataFactoryServerUrl, URL passportUrl, String passportUsername, String passportPw, SSLContext context) {
         // CAS constructor. Login happens here, so a wrong password or an unreachable passport URL
@@ -189,12 +192,12 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         this.dataFactoryApiUrl = createDataFactoryApiUrl(dataFactoryServerUrl);
 
         final CookieStore cookieStore = new BasicCookieStore();
-        // CAS 用户名/密码验证
+        // CAS user name and password authentication
         try {
             // The health check endpoint is the CAS service target, so the ticket is issued for
             // this Data Factory.
             final String healthCheckDfsUrl = dataFactoryApiUrl.toExternalForm() + ClientPath.ADMIN_DFS + "/healthcheck";
-            final List cookies = CASHelper.login(passportUrl.toExternalForm(), healthCheckDfsUrl, passportUsername, passportPw);
+            final List<Cookie> cookies = CASHelper.login(passportUrl.toExternalForm(), healthCheckDfsUrl, passportUsername, passportPw);
 
             // The cookies are kept so that close() can log out of the same CAS session.
             this.casCookies = new CASCookies(passportUrl, cookies);
@@ -216,15 +219,15 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         this.httpClient = httpClientBuilder.build();
         apiClient.setHttpClient(httpClient);
 
-        // API实例
+        // API instances
         this.indexunitApi = new IndexunitApi(apiClient);
         this.adminApi = new AdministrationApi(apiClient);
     }
 
     /**
-     * 检查 Data Factory 服务的健康状态
+     * Checks the health of the Data Factory service
      *
-     * @throws RuntimeException 如果服务无应答, 或状态为 DEAD / FORBIDDEN
+     * @throws RuntimeException if the service does not answer, or its status is DEAD / FORBIDDEN
      */
     public void healthCheck() {
         // Any failure is rethrown as a RuntimeException, including the null and DEAD/FORBIDDEN
@@ -245,9 +248,9 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 获取索引单元API
+     * Gets the index unit API
      *
-     * @return 索引单元API
+     * @return the index unit API
      */
     public IndexunitApi getIndexUnitApi() {
         assertNotClosed();
@@ -255,11 +258,11 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 获取与给定主题对应的 Kafka 服务器网址
+     * Gets the Kafka server URLs of the given topic
      *
-     * @param topic Kafka 主题
-     * @param useSecurityStep2 是否使用 Security Step 2 的 Kafka 空间
-     * @return Kafka 服务器网址列表
+     * @param topic Kafka topic
+     * @param useSecurityStep2 whether to use the Security Step 2 Kafka space
+     * @return the list of Kafka server URLs
      */
     public List<String> getKafkaServersUrls(String topic, boolean useSecurityStep2) {
         assertNotClosed();
@@ -271,7 +274,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
             if (indexUnits == null || indexUnits.getCards() == null || indexUnits.getCards().size() <= 0) {
                 throw new RuntimeException("No index units available");
             }
-            // 返回第一个主题匹配的索引单元的 Kafka 网址
+            // Returns the Kafka URL of the first index unit whose topic matches
             for (IdCard card : indexUnits.getCards()) {
                 final IndexUnit indexUnit = indexunitApi.getIndexUnit(card.getId());
                 LOGGER.info("Found index unit '{}'", indexUnit.getId());
@@ -295,11 +298,11 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 根据索引单元名称获取其 Id
+     * Gets the Id of an index unit from its name
      *
-     * @param indexUnitName 索引单元名称
-     * @return 索引单元 Id
-     * @throws IndexUnitNotFoundException 如果索引单元不存在
+     * @param indexUnitName index unit name
+     * @return the index unit Id
+     * @throws IndexUnitNotFoundException if the index unit does not exist
      */
     public String getIndexUnitId(String indexUnitName) throws IndexUnitNotFoundException {
         assertNotClosed();
@@ -323,11 +326,11 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 创建索引单元
+     * Creates an index unit
      *
-     * @param indexUnitName 索引单元名称
-     * @param description 描述
-     * @throws IndexUnitAlreadyExistException 如果索引单元已存在 (HTTP 400)
+     * @param indexUnitName index unit name
+     * @param description description
+     * @throws IndexUnitAlreadyExistException if the index unit already exists (HTTP 400)
      */
     public void createIndexUnit(String indexUnitName, String description) throws IndexUnitAlreadyExistException {
         assertNotClosed();
@@ -344,7 +347,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
             indexunitApi.createIndexUnit(indexUnit);
         } catch (ApiException e) {
             // Any HTTP 400 is reported as already-exists, whatever the server's actual reason.
-            if (e.getCode() != 400) {
+            if (e.getCode() != HttpStatus.SC_BAD_REQUEST) {
                 throw new RuntimeException("Failed to create index unit '" + indexUnitName + "': '" + e.getMessage() + "'", e);
             }
             throw new IndexUnitAlreadyExistException(indexUnitName, e);
@@ -354,11 +357,11 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 设置索引单元的数据模型
+     * Sets the data model of an index unit
      *
-     * @param indexUnitName 索引单元名称
-     * @param dataModelFragments 数据模型片段
-     * @throws IndexUnitNotFoundException 如果索引单元不存在
+     * @param indexUnitName index unit name
+     * @param dataModelFragments data model fragments
+     * @throws IndexUnitNotFoundException if the index unit does not exist
      */
     public void setDataModel(String indexUnitName, List<DataModelFragment> dataModelFragments) throws IndexUnitNotFoundException {
         assertNotClosed();
@@ -366,7 +369,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         // IndexUnitNotFoundException directly rather than a wrapped error.
         final String indexUnitId = getIndexUnitId(indexUnitName);
         try {
-            final List orders = DataModelConverter.transformDataModelFragmentListToAddOrReplaceClassList(dataModelFragments);
+            final List<Event> orders = DataModelConverter.transformDataModelFragmentListToAddOrReplaceClassList(dataModelFragments);
             final Notifications notifications = indexunitApi.ingest(indexUnitId, orders);
             // A notification count above zero means the server rejected part of the orders, and
             // the call fails even though the HTTP call succeeded.
@@ -375,7 +378,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
             }
         } catch (ApiException e) {
             // A 404 here means the unit vanished between the id lookup and this call.
-            if (e.getCode() != 404) {
+            if (e.getCode() != HttpStatus.SC_NOT_FOUND) {
                 throw new RuntimeException("Failed to set data model of index unit '" + indexUnitName + "': '" + e.getMessage() + "'", e);
             }
             throw new IndexUnitNotFoundException(indexUnitName, e);
@@ -385,10 +388,10 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 刷新索引单元
+     * Refreshes an index unit
      *
-     * @param indexUnitName 索引单元名称
-     * @throws IndexUnitNotFoundException 如果索引单元不存在
+     * @param indexUnitName index unit name
+     * @throws IndexUnitNotFoundException if the index unit does not exist
      */
     public void refreshIndexUnit(String indexUnitName) throws IndexUnitNotFoundException {
         assertNotClosed();
@@ -396,7 +399,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         try {
             indexunitApi.refreshIndexUnit(indexUnitId);
         } catch (ApiException e) {
-            if (e.getCode() != 404) {
+            if (e.getCode() != HttpStatus.SC_NOT_FOUND) {
                 throw new RuntimeException("Failed to refresh index unit '" + indexUnitName + "': '" + e.getMessage() + "'", e);
             }
             throw new IndexUnitNotFoundException(indexUnitName, e);
@@ -406,10 +409,10 @@ public class CloseableDataFactoryClient implements AutoCloseable {
     }
 
     /**
-     * 删除索引单元
+     * Deletes an index unit
      *
-     * @param indexUnitName 索引单元名称
-     * @throws IndexUnitNotFoundException 如果索引单元不存在
+     * @param indexUnitName index unit name
+     * @throws IndexUnitNotFoundException if the index unit does not exist
      */
     public void deleteIndexUnit(String indexUnitName) throws IndexUnitNotFoundException {
         assertNotClosed();
@@ -417,7 +420,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         try {
             indexunitApi.deleteIndexUnit(indexUnitId);
         } catch (ApiException e) {
-            if (e.getCode() != 404) {
+            if (e.getCode() != HttpStatus.SC_NOT_FOUND) {
                 throw new RuntimeException("Failed to delete index unit '" + indexUnitName + "': '" + e.getMessage() + "'", e);
             }
             throw new IndexUnitNotFoundException(indexUnitName, e);
@@ -436,7 +439,7 @@ public class CloseableDataFactoryClient implements AutoCloseable {
             }
             closed = true;
         }
-        // 使用 CAS 身份验证时注销
+        // Log out when CAS authentication is used
         if (casCookies != null) {
             final String casUrl = casCookies.getPassportUrlForTenant().toExternalForm();
             try {
@@ -483,14 +486,14 @@ public class CloseableDataFactoryClient implements AutoCloseable {
         // Redirects are not followed. A redirect, for example to a login page, is returned as-is
         // instead of being chased.
         builder.disableRedirectHandling();
-        // HTTP 5xx 响应转为 IOException, 以便由重试处理器重试
+        // HTTP 5xx answers become IOExceptions, so that the retry handler retries them
         builder.addInterceptorLast(new HttpResponseInterceptor() {
             @Override
             public void process(HttpResponse response, HttpContext httpContext) throws HttpException, IOException {
                 // Turning 5xx responses into IOException makes them eligible for the retry
                 // handler, which otherwise only retries I/O failures. The body is read here so the
                 // ApiException keeps the server's message.
-                if (response.getStatusLine().getStatusCode() >= 500) {
+                if (response.getStatusLine().getStatusCode() >= HttpStatus.SC_INTERNAL_SERVER_ERROR) {
                     throw new IOException(new ApiException(response.getStatusLine().getReasonPhrase(),
                             response.getStatusLine().getStatusCode(),
                             transformResponseHeaders(response.getAllHeaders()),
