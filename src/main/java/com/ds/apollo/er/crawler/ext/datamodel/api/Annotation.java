@@ -20,8 +20,7 @@ public abstract class Annotation {
     public int hashCode() {
         // Every instance hashes to 13, which stays consistent with equals, since any two objects
         // of the same class are equal here.
-        int hash = 13;
-        return hash;
+        return 13;
     }
 
     @Override

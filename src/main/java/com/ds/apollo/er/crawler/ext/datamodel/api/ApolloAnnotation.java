@@ -25,8 +25,7 @@ public abstract class ApolloAnnotation extends Annotation {
     public int hashCode() {
         // Folds the base hash of 13 into 61 * 13 + 97 = 890, so every stateless ApolloAnnotation
         // hashes the same.
-        int hash = 61 * super.hashCode() + 97;
-        return hash;
+        return 61 * super.hashCode() + 97;
     }
 
     @Override

@@ -149,8 +149,7 @@ public class AttributeDefinition extends TypeDefinition {
     public int hashCode() {
         // Combines the TypeDefinition hash with this class's fields; it must use the same fields
         // that equals compares.
-        int hash = 61 * super.hashCode() + Objects.hash(this.annotations, this.description, this.parent, this.structure, this.typeParameter);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.annotations, this.description, this.parent, this.structure, this.typeParameter);
     }
 
     @Override

@@ -185,8 +185,7 @@ public class ClassDefinition extends TypeDefinition {
     public int hashCode() {
         // Includes abstractClass and all three lists, so changing a list held in a HashSet or
         // HashMap key changes its hash.
-        int hash = 61 * super.hashCode() + Objects.hash(this.abstractClass, this.annotations, this.attributeDefinitions, this.description, this.parents);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.abstractClass, this.annotations, this.attributeDefinitions, this.description, this.parents);
     }
 
     @Override

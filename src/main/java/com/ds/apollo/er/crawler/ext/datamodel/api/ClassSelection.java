@@ -38,8 +38,7 @@ public class ClassSelection {
 
     @Override
     public int hashCode() {
-        final int hash = Objects.hash(this.name);
-        return hash;
+        return Objects.hash(this.name);
     }
 
     @Override

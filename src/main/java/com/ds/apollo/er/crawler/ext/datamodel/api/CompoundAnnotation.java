@@ -28,8 +28,7 @@ public class CompoundAnnotation extends Annotation {
 
     @Override
     public int hashCode() {
-        final int hash = 61 * super.hashCode() + 29;
-        return hash;
+        return 61 * super.hashCode() + 29;
     }
 
     @Override

@@ -99,8 +99,7 @@ public class CompoundAnnotationDefinition extends TypeDefinition {
     public int hashCode() {
         // Folds the TypeDefinition hash into the hash of annotations and description to match the
         // fields that equals compares.
-        int hash = 61 * super.hashCode() + Objects.hash(this.annotations, this.description);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.annotations, this.description);
     }
 
     @Override

@@ -127,8 +127,7 @@ public class DataModelFragment {
     public int hashCode() {
         // Hashes all four fields, including the full type definition list, so the cost grows with
         // the size of the model.
-        int hash = Objects.hash(this.description, this.name, this.pkg, this.typeDefinitions);
-        return hash;
+        return Objects.hash(this.description, this.name, this.pkg, this.typeDefinitions);
     }
 
     @Override

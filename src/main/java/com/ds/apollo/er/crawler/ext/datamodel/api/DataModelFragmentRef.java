@@ -38,8 +38,7 @@ public class DataModelFragmentRef {
 
     @Override
     public int hashCode() {
-        final int hash = Objects.hash(this.pkg);
-        return hash;
+        return Objects.hash(this.pkg);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class DefaultValue extends ApolloAnnotation {
     @Override
     public int hashCode() {
         // Starts from ApolloAnnotation's fixed hash of 890 and mixes in the value.
-        int hash = 61 * super.hashCode() + Objects.hash(this.value);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.value);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class FragmentSelection {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.classSelection, this.name);
-        return hash;
+        return Objects.hash(this.classSelection, this.name);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class FullTextSearch extends ApolloAnnotation {
     @Override
     public int hashCode() {
         // 61 * 890 plus the hash of target, which matches the single field that equals compares.
-        int hash = 61 * super.hashCode() + Objects.hash(this.target);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.target);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class FullTextSearchReceiver extends ApolloAnnotation {
     public int hashCode() {
         // Fixed hash of 61 * 890 + 53, the same for every instance, which is consistent with
         // equals being true for any two instances.
-        int hash = 61 * super.hashCode() + 53;
-        return hash;
+        return 61 * super.hashCode() + 53;
     }
 
     @Override

@@ -70,8 +70,7 @@ public class GeoType extends ApolloAnnotation {
     public int hashCode() {
         // The base hash is mixed with the unit so two GeoTypes that differ only in unit tend to
         // hash apart.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.type);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.type);
     }
 
     @Override

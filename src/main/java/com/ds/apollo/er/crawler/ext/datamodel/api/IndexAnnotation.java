@@ -89,8 +89,7 @@ public class IndexAnnotation extends ApolloAnnotation {
     @Override
     public int hashCode() {
         // Both kind and name feed the hash, which matches the fields compared in equals.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.kind, this.name);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.kind, this.name);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class Indexed extends ApolloAnnotation {
     public int hashCode() {
         // The fixed 23 separates this hash from other marker annotations that have the same base
         // fields.
-        final int hash = 61 * super.hashCode() + 23;
-        return hash;
+        return 61 * super.hashCode() + 23;
     }
 
     @Override

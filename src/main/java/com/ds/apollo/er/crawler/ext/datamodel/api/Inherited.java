@@ -87,8 +87,7 @@ public class Inherited extends ApolloAnnotation {
     @Override
     public int hashCode() {
         // Both fields take part in the hash so it stays consistent with equals.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.removeAnnotations, this.reset);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.removeAnnotations, this.reset);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class InputFormat extends ApolloAnnotation {
     public int hashCode() {
         // The base hash is combined with the format so two InputFormats that differ only in format
         // tend to hash differently.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.format);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.format);
     }
 
     @Override

@@ -86,8 +86,7 @@ public class Origin extends ApolloAnnotation {
     @Override
     public int hashCode() {
         // Both strings feed the hash, which matches the fields compared in equals.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.source, this.uri);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.source, this.uri);
     }
 
     @Override

@@ -84,8 +84,7 @@ public class PackageRef{
     public int hashCode() {
         // Hashes on the list contents, so changing the list after the object is put in a hash set
         // breaks lookups.
-        final int hash = Objects.hash(this.classes, this.name);
-        return hash;
+        return Objects.hash(this.classes, this.name);
     }
 
     @Override

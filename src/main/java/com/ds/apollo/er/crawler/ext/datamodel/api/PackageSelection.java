@@ -82,8 +82,7 @@ public class PackageSelection{
     @Override
     public int hashCode() {
         // Hashes on list contents, so changing a fragment after hashing changes the hash.
-        final int hash = Objects.hash(this.fragmentSelection, this.name);
-        return hash;
+        return Objects.hash(this.fragmentSelection, this.name);
     }
 
     @Override

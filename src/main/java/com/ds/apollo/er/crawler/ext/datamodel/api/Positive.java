@@ -40,8 +40,7 @@ public class Positive extends ApolloAnnotation {
     public int hashCode() {
         // The fixed 19 keeps this hash apart from other marker annotations that share the same
         // base fields.
-        final int hash = 61 * super.hashCode() + 19;
-        return hash;
+        return 61 * super.hashCode() + 19;
     }
 
     @Override

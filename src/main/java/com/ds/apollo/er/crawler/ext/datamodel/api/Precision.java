@@ -71,8 +71,7 @@ public class Precision extends ApolloAnnotation {
     @Override
     public int hashCode() {
         // The decimal count feeds the hash so that it matches equals.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.nbDecimals);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.nbDecimals);
     }
 
     @Override

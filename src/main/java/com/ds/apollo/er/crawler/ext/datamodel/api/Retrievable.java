@@ -39,8 +39,7 @@ public class Retrievable extends ApolloAnnotation {
     public int hashCode() {
         // The fixed 67 separates this hash from other marker annotations that have the same base
         // fields.
-        final int hash = 61 * super.hashCode() + 67;
-        return hash;
+        return 61 * super.hashCode() + 67;
     }
 
     @Override

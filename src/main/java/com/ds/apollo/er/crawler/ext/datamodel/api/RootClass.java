@@ -39,8 +39,7 @@ public class RootClass extends ApolloAnnotation {
     public int hashCode() {
         // The fixed 79 separates this hash from other marker annotations that have the same base
         // fields.
-        final int hash = 61 * super.hashCode() + 79;
-        return hash;
+        return 61 * super.hashCode() + 79;
     }
 
     @Override

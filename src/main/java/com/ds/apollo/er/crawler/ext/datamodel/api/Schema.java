@@ -81,8 +81,7 @@ public class Schema{
     @Override
     public int hashCode() {
         // Hashes on list contents, so changing the list after hashing changes the hash.
-        final int hash = Objects.hash(this.name, this.packageSelection);
-        return hash;
+        return Objects.hash(this.name, this.packageSelection);
     }
 
     @Override

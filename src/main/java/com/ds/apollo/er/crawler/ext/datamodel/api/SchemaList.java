@@ -75,8 +75,7 @@ public class SchemaList{
     @Override
     public int hashCode() {
         // Hashes on list contents, which include each schema's name and packages.
-        final int hash = Objects.hash(this.schemas);
-        return hash;
+        return Objects.hash(this.schemas);
     }
 
     @Override

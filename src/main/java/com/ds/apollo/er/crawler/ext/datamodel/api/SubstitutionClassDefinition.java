@@ -115,8 +115,7 @@ public class SubstitutionClassDefinition extends TypeDefinition {
 
     @Override
     public int hashCode() {
-        int hash = 61 * super.hashCode() + Objects.hash(this.annotations, this.attributeDefinitions, this.target);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.annotations, this.attributeDefinitions, this.target);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class TimeZoneType extends ApolloAnnotation {
     public int hashCode() {
         // The base hash is mixed with the time zone so two TimeZoneTypes that differ only in
         // time zone tend to hash apart.
-        final int hash = 61 * super.hashCode() + Objects.hash(this.type);
-        return hash;
+        return 61 * super.hashCode() + Objects.hash(this.type);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class Tokenize extends ApolloAnnotation {
     public int hashCode() {
         // The fixed 31 keeps this hash apart from other marker annotations that share the same
         // base fields.
-        final int hash = 61 * super.hashCode() + 31;
-        return hash;
+        return 61 * super.hashCode() + 31;
     }
 
     @Override

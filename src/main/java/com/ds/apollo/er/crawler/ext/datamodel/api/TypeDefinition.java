@@ -43,8 +43,7 @@ public abstract class TypeDefinition {
 
     @Override
     public int hashCode() {
-        int hash = 61 * 7 + Objects.hashCode(this.name);
-        return hash;
+        return 61 * 7 + Objects.hashCode(this.name);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class Uncompressed extends ApolloAnnotation {
     public int hashCode() {
         // The fixed 37 keeps this hash apart from other marker annotations that share the same
         // base fields.
-        final int hash = 61 * super.hashCode() + 37;
-        return hash;
+        return 61 * super.hashCode() + 37;
     }
 
     @Override

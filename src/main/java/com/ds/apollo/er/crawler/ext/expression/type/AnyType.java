@@ -38,8 +38,7 @@ public class AnyType extends DataType {
 	public int hashCode() {
 		// Equal AnyTypes share an alias, so their hashes match; GeometryType uses the same
 		// constant 37.
-		int hash = super.hashCode() * 61 + 37;
-		return hash;
+		return super.hashCode() * 61 + 37;
 	}
 
 	@Override

@@ -36,8 +36,7 @@ public class BinaryType extends DataType {
 	@Override
 	public int hashCode() {
 		// The constant 53 keeps hashes apart from kinds with other constants when aliases match.
-		int hash = super.hashCode() * 61 + 53;
-		return hash;
+		return super.hashCode() * 61 + 53;
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class BooleanType extends DataType {
 	public int hashCode() {
 		// With the same alias, the hash is the alias hash times 61 plus 13, so BooleanType and
 		// other kinds usually differ.
-		int hash = super.hashCode() * 61 + 13;
-		return hash;
+		return super.hashCode() * 61 + 13;
 	}
 
 	@Override

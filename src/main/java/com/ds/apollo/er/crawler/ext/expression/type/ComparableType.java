@@ -37,8 +37,7 @@ public class ComparableType extends DataType {
 	public int hashCode() {
 		// DurationType uses the same constant 97, so a ComparableType and a DurationType with one
 		// alias share a hash; equals still tells them apart by class.
-		int hash = super.hashCode() * 61 + 97;
-		return hash;
+		return super.hashCode() * 61 + 97;
 	}
 
 	@Override

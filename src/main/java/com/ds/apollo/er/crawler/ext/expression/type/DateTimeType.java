@@ -37,8 +37,7 @@ public class DateTimeType extends DataType {
 	public int hashCode() {
 		// Same alias gives alias hash times 61 plus 41; the constant keeps hashes apart from most
 		// other kinds.
-		int hash = super.hashCode() * 61 + 41;
-		return hash;
+		return super.hashCode() * 61 + 41;
 	}
 
 	@Override

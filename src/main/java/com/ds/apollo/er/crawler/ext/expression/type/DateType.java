@@ -36,8 +36,7 @@ public class DateType extends DataType {
 	@Override
 	public int hashCode() {
 		// The constant 67 sets the hash apart from other kinds that have the same alias.
-		int hash = super.hashCode() * 61 + 67;
-		return hash;
+		return super.hashCode() * 61 + 67;
 	}
 
 	@Override

@@ -61,8 +61,7 @@ public class DecimalType extends DataType {
 	@Override
 	public int hashCode() {
 		// Both alias and scale feed the hash, just as both decide equals.
-		int hash = super.hashCode() * 61 + Objects.hash(scale);
-		return hash;
+		return super.hashCode() * 61 + Objects.hash(scale);
 	}
 
 	@Override

@@ -94,8 +94,7 @@ public class DictionaryCodedStringType extends DataType {
 	@Override
 	public int hashCode() {
 		// The hash covers alias and all three fields, the same set that equals compares.
-		int hash = super.hashCode() * 61 + Objects.hash(attributeName,fqClassName,indexUnit);
-		return hash;
+		return super.hashCode() * 61 + Objects.hash(attributeName,fqClassName,indexUnit);
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class DurationType extends DataType {
 	public int hashCode() {
 		// Same constant as ComparableType, so with one alias the hashes collide, though equals
 		// still differs by class.
-		int hash = super.hashCode() * 61 + 97;
-		return hash;
+		return super.hashCode() * 61 + 97;
 	}
 
 	@Override

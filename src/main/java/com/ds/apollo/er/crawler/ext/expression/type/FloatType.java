@@ -36,8 +36,7 @@ public class FloatType extends DataType {
 	@Override
 	public int hashCode() {
 		// The constant 73 sets FloatType hashes apart when aliases match.
-		int hash = super.hashCode() * 61 + 73;
-		return hash;
+		return super.hashCode() * 61 + 73;
 	}
 
 	@Override

@@ -100,8 +100,7 @@ public class FunctionType extends DataType {
 	public int hashCode() {
 		// List hashing follows element order, so the same parameters in another order give a
 		// different hash.
-		int hash = super.hashCode() * 61 + Objects.hash(parameterTypes, returnType);
-		return hash;
+		return super.hashCode() * 61 + Objects.hash(parameterTypes, returnType);
 	}
 
 	@Override

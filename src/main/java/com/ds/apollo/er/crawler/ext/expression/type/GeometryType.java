@@ -37,8 +37,7 @@ public class GeometryType extends DataType {
 	public int hashCode() {
 		// Same constant as AnyType, so with one alias the hashes match; the class check in equals
 		// still tells them apart.
-		int hash = super.hashCode() * 61 + 37;
-		return hash;
+		return super.hashCode() * 61 + 37;
 	}
 
 	@Override

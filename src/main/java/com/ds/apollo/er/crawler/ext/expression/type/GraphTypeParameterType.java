@@ -60,8 +60,7 @@ public class GraphTypeParameterType extends DataType {
 	@Override
 	public int hashCode() {
 		// The name goes into the hash as it does into equals; a null name is allowed.
-		int hash = super.hashCode() * 61 + Objects.hash(name);
-		return hash;
+		return super.hashCode() * 61 + Objects.hash(name);
 	}
 
 	@Override

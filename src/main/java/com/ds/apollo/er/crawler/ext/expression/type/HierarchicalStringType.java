@@ -95,8 +95,7 @@ public class HierarchicalStringType extends DataType {
 	@Override
 	public int hashCode() {
 		// The hash covers the same fields that equals compares.
-		int hash = super.hashCode() * 61 + Objects.hash(attributeName, fqClassName, indexUnit);
-		return hash;
+		return super.hashCode() * 61 + Objects.hash(attributeName, fqClassName, indexUnit);
 	}
 
 	@Override

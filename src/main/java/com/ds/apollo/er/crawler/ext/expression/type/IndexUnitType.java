@@ -37,8 +37,7 @@ public class IndexUnitType extends DataType {
 	public int hashCode() {
 		// The constant 29 sets IndexUnitType hashes apart from most kinds that have the same
 		// alias.
-		int hash = super.hashCode() * 61 + 29;
-		return hash;
+		return super.hashCode() * 61 + 29;
 	}
 
 	@Override
