@@ -1,21 +1,21 @@
 package com.ds.apollo.er.crawler.db;
 
 /**
- * 身份验证助手, 用于处理ER身份验证.
+ * Authentication helper, for ER authentication.
  *
  */
 public class AuthHelper {
 
     /**
-     * 密码文件前缀常量
+     * Prefix that marks a password file
      */
     public static final String PWD_FILE_PREFIX = "__PASSWORD__FILE__";
 
     /**
-     * 根据给定的密码判断是否是密码文件。
+     * Tells whether the given password names a password file.
      *
-     * @param pwd 密码
-     * @return 如果是密码文件, 返回 {@code true}
+     * @param pwd password
+     * @return {@code true} if it names a password file
      */
     public static final boolean isFilePwd(String pwd) {
         // The check is case-sensitive, and null counts as not a password file rather than
@@ -24,10 +24,10 @@ public class AuthHelper {
     }
 
     /**
-     * 从给定的密码中获取密码文件名。
+     * Gets the password file name from the given password.
      *
-     * @param pwd 密码
-     * @return 文件名
+     * @param pwd password
+     * @return the file name
      */
     public static final String getFileFromPwd(String pwd) {
         // The file name is whatever follows the prefix. "__PASSWORD__FILE__pw.txt" gives "pw.txt",
@@ -39,7 +39,7 @@ public class AuthHelper {
     }
 
     private AuthHelper() {
-        // 工具类, 私有构造器
+        // Utility class, private constructor
     }
 
 }

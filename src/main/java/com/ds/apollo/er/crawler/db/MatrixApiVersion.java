@@ -6,7 +6,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Matrix API 的版本号
+ * Version of the Matrix API
  */
 public enum MatrixApiVersion {
 
@@ -80,7 +80,7 @@ public enum MatrixApiVersion {
     R2029X(2029, "3DEXPERIENCE R2029x"),
 
     /**
-     * 未知版本
+     * Unknown version
      */
     UNKNOWN(9999, "UNKNOWN");
 
@@ -104,10 +104,10 @@ public enum MatrixApiVersion {
     }
 
     /**
-     * 判断版本是否比提供的版本大.
+     * Tells whether this version is greater than the given one.
      *
-     * @param version 用于比较的另一个版本
-     * @return 如果这个版本比提供的版本大, 返回 {@code true}
+     * @param version the other version to compare with
+     * @return {@code true} if this version is greater than the given one
      */
     public boolean isGreaterThan(MatrixApiVersion version) {
         // All comparisons use versionNumber alone. UNKNOWN (9999) therefore ranks above every real
@@ -116,39 +116,39 @@ public enum MatrixApiVersion {
     }
 
     /**
-     * 判断版本是否大于提供的版本或与之相等.
+     * Tells whether this version is greater than or equal to the given one.
      *
-     * @param version 用于比较的另一个版本
-     * @return 如果这个版本比提供的版本大, 或与之相等, 返回 {@code true}
+     * @param version the other version to compare with
+     * @return {@code true} if this version is greater than or equal to the given one
      */
     public boolean isGreaterThanOrEqualsTo(MatrixApiVersion version) {
         return this.versionNumber >= version.versionNumber;
     }
 
     /**
-     * 判断版本是否小于提供的版本.
+     * Tells whether this version is lower than the given one.
      *
-     * @param version 用于比较的另一个版本
-     * @return 如果这个版本比提供的版本小, 返回 {@code true}
+     * @param version the other version to compare with
+     * @return {@code true} if this version is lower than the given one
      */
     public boolean isLowerThan(MatrixApiVersion version) {
         return this.versionNumber < version.versionNumber;
     }
 
     /**
-     * 判断版本是否小于提供的版本或与之相等.
+     * Tells whether this version is lower than or equal to the given one.
      *
-     * @param version 用于比较的另一个版本
-     * @return 如果这个版本比提供的版本小, 或与之相等, 返回 {@code true}
+     * @param version the other version to compare with
+     * @return {@code true} if this version is lower than or equal to the given one
      */
     public boolean isLowerThanOrEqualsTo(MatrixApiVersion version) {
         return this.versionNumber <= version.versionNumber;
     }
 
     /**
-     * 获取版本号
+     * Gets the version number
      *
-     * @return 版本号
+     * @return the version number
      */
     public int getVersionNumber() {
         return this.versionNumber;
@@ -162,11 +162,11 @@ public enum MatrixApiVersion {
     }
 
     /**
-     * 从Matrix API版本字符串确定 {@link MatrixApiVersion} 实例, 无法识别时返回 {@link #UNKNOWN}.
+     * Finds the {@link MatrixApiVersion} of a Matrix API version string, {@link #UNKNOWN} when it is not recognised.
      *
-     * @param matrixVersionStr Matrix API版本字符串
-     * @return {@link MatrixApiVersion} 实例
-     * @throws IllegalStateException 如果版本低于最低支持的版本 {@link #R2019X}
+     * @param matrixVersionStr Matrix API version string
+     * @return the {@link MatrixApiVersion}
+     * @throws IllegalStateException if the version is lower than the lowest supported one, {@link #R2019X}
      */
     public static MatrixApiVersion fromMatrixVersion(String matrixVersionStr) {
         Strings.requireNotNullOrEmpty(matrixVersionStr, "matrixVersionStr");

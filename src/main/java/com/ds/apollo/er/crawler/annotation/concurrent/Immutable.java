@@ -7,13 +7,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Immutable 不可变的, 不可改变的
+ * Immutable: cannot be changed
  *
  * <p>
- *      用于注释不可变类, 它必须满足两个限制条件
+ *      Marks an immutable class, which must meet two conditions
  *      <ul>
- *          <li>1.当一个对象的状态在构建后无法更改</li>
- *          <li>2.对象的公共可见字段在构建后无法更改</li>
+ *          <li>1. the state of an object cannot change after it is built</li>
+ *          <li>2. the public fields of an object cannot change after it is built</li>
  *      </ul>
  * </p>
  */
@@ -21,5 +21,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface Immutable {
-    // 注解无内容
+    // The annotation has no members
 }

@@ -7,15 +7,15 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * NotThreadSafe 非线程安全
+ * NotThreadSafe: not thread-safe
  *
  * <p>
- *      标记非线程安全的类
+ *      Marks a class that is not thread-safe
  * </p>
  */
 @Documented
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface NotThreadSafe {
-    // 注解无内容
+    // The annotation has no members
 }

@@ -7,15 +7,15 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * ThreadSafe 线程安全
+ * ThreadSafe: thread-safe
  *
  * <p>
- *      线程安全的类
+ *      Marks a thread-safe class
  * </p>
  */
 @Documented
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface ThreadSafe {
-    // 注解无内容
+    // The annotation has no members
 }
