@@ -272,8 +272,8 @@ public class ObjectMapper {
     JsonParser parser = mapper.getFactory().createParser(in);
 
     //Check that it is an object
-    JsonToken arrayStart = parser.nextToken();
-    if (!JsonToken.START_OBJECT.equals(arrayStart)) {
+    JsonToken objectStart = parser.nextToken();
+    if (!JsonToken.START_OBJECT.equals(objectStart)) {
       throw new RuntimeJsonMappingException("The JSON is not an object");
     }
 

@@ -49,7 +49,7 @@ public class CASHelper {
 
 	static {
 		// One minute is 60000 ms, which fits in an int as RequestConfig timeouts require.
-		final int timeoutInMillis = Long.valueOf(Duration.ofMinutes(1).toMillis()).intValue();
+		final int timeoutInMillis = (int) Duration.ofMinutes(1).toMillis();
 		DEFAULT_REQUEST_CONFIG_WITH_ONE_MINUTE_TIMEOUT = RequestConfig.custom()
 				.setConnectionRequestTimeout(timeoutInMillis).setConnectTimeout(timeoutInMillis)
 				.setSocketTimeout(timeoutInMillis).setCookieSpec("standard").build();
@@ -258,17 +258,17 @@ public class CASHelper {
 
 					final var responseAsJson = new ObjectMapper().readTree(response.getEntity().getContent());
 
-					final var xyds_reauth_url = responseAsJson.get("x3ds_reauth_url");
+					final var reauthUrl = responseAsJson.get("x3ds_reauth_url");
 
 					// With no "x3ds_reauth_url" the server's "error" text is used when present and
 					// non-empty, otherwise a generic message.
-					if (xyds_reauth_url == null) {
+					if (reauthUrl == null) {
 
 						final var errorJson = responseAsJson.get("error");
 
 						String errorMessage = null;
 						if (errorJson != null) {
-							errorMessage = responseAsJson.get("error").asText(null);
+							errorMessage = errorJson.asText(null);
 						}
 
 						if (errorMessage == null || errorMessage.isEmpty()) {
@@ -281,7 +281,7 @@ public class CASHelper {
 
 						// asText(null) yields null for a JSON null node, which the next check
 						// rejects along with an empty string.
-						loginURL = xyds_reauth_url.asText(null);
+						loginURL = reauthUrl.asText(null);
 
 						if (loginURL == null || loginURL.isEmpty()) {
 							throw new RuntimeException("'x3ds_reauth_url' is NULL or empty");

@@ -27,8 +27,8 @@ public class LogUncaughtExceptionHandler implements Thread.UncaughtExceptionHand
 
   @Override
   public void uncaughtException(Thread t, Throwable e) {
-    for (Class<?> swallowd : swallowedExceptions) {
-      if (swallowd.isInstance(e)) {
+    for (Class<?> swallowed : swallowedExceptions) {
+      if (swallowed.isInstance(e)) {
         logger.trace("*** Swallowed uncaught exception for thread '{}': {}", t.getName(), e.getMessage(), e);
         return;
       }
@@ -39,8 +39,8 @@ public class LogUncaughtExceptionHandler implements Thread.UncaughtExceptionHand
 
   @Override
   public void onFailure(Throwable t) {
-    for (Class<?> swallowd : swallowedExceptions) {
-      if (swallowd.isInstance(t)) {
+    for (Class<?> swallowed : swallowedExceptions) {
+      if (swallowed.isInstance(t)) {
         logger.trace("*** Swallowed uncaught exception: {}", t.getMessage(), t);
         return;
       }

@@ -45,8 +45,7 @@ public class URLHelper {
     Strings.requireNotNullOrEmpty(url, "url");
 
     try {
-      URL theUrl = new URL(url);
-      return pingUrl(theUrl, acceptErrors);
+      return pingUrl(new URL(url), acceptErrors);
     } catch (MalformedURLException e) {
       throw new RuntimeException("Invalid URL: '" + url + "': " + e.getMessage(), e);
     }
