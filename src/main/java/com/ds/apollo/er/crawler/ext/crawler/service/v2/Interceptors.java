@@ -42,9 +42,9 @@ public class Interceptors {
             URIBuilder uriBuilder = new URIBuilder(req.getURI());
             uriBuilder.addParameters(parameters);
             final HttpUriRequest newReq;
-            if (req instanceof HttpPost) {
+            if (req instanceof HttpPost oldPost) {
                 HttpPost post = new HttpPost(uriBuilder.toString());
-                post.setEntity(((HttpPost) req).getEntity());
+                post.setEntity(oldPost.getEntity());
                 newReq = post;
             } else {
                 newReq = new HttpGet(uriBuilder.toString());
